@@ -7,7 +7,7 @@ import com.qualenia.iotplatform.model.dashboard.SemanticStatus;
 import com.qualenia.iotplatform.model.message.Message;
 import com.qualenia.iotplatform.model.semantics.Semantic;
 import com.qualenia.iotplatform.model.semantics.enumeration.FeedType;
-import com.qualenia.iotplatform.model.semantics.semantic.FeedDto;
+import com.qualenia.iotplatform.model.semantics.Feed;
 import com.qualenia.iotplatform.service.Page;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public interface DashboardDataApi {
    */
   @GET("/api/dashboards/{dashboardId}/feeds")
   @Headers({ "Accept: application/json" })
-  Call<List<FeedDto>> listFeedsUsedByDashboard(@Path("dashboardId") long dashboardId, @Query("feedIds") List<Long> feedIds);
+  Call<List<Feed>> listFeedsUsedByDashboard(@Path("dashboardId") long dashboardId, @Query("feedIds") List<Long> feedIds);
 
   /**
    * isNumeric is a Boolean so it can stay unset. Null sends no parameter, which is not the same as
@@ -56,7 +56,7 @@ public interface DashboardDataApi {
    */
   @GET("/api/dashboards/{dashboardId}/scope/feeds")
   @Headers({ "Accept: application/json" })
-  Call<List<FeedDto>> listFeedsInScope(@Path("dashboardId") long dashboardId, @Query("isNumeric") Boolean isNumeric,
+  Call<List<Feed>> listFeedsInScope(@Path("dashboardId") long dashboardId, @Query("isNumeric") Boolean isNumeric,
       @Query("searchPhrase") String searchPhrase, @Query("subscopeId") Long subscopeId, @Query("type") FeedType type,
       @Query("unitId") Long unitId);
 

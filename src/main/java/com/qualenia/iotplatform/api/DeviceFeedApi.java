@@ -8,7 +8,7 @@ import com.qualenia.iotplatform.model.semantics.enumeration.FeedType;
 import com.qualenia.iotplatform.model.semantics.enumeration.SourceType;
 import com.qualenia.iotplatform.model.semantics.semantic.AggregationFeedDto;
 import com.qualenia.iotplatform.model.semantics.semantic.DeviceFeedDto;
-import com.qualenia.iotplatform.model.semantics.semantic.FeedDto;
+import com.qualenia.iotplatform.model.semantics.Feed;
 import com.qualenia.iotplatform.model.semantics.semantic.TransitiveFeedDto;
 import com.qualenia.iotplatform.service.Page;
 
@@ -37,7 +37,7 @@ public interface DeviceFeedApi {
     @Headers({"Accept: application/json", "ContentType: application/json"})
     Call<Long> createSyntheticFeed(
         @Path("deviceKey") final String deviceKey,
-        @Body final FeedDto feedDto);
+        @Body final Feed feedDto);
 
     @POST("/api/devices/{deviceKey}/deviceFeeds")
     @Headers({"Accept: application/json", "ContentType: application/json"})
@@ -134,7 +134,7 @@ public interface DeviceFeedApi {
 
     @GET("/api/devices/{deviceKey}/feeds")
     @Headers("Accept: application/json")
-    Call<List<FeedDto>> list(
+    Call<List<Feed>> list(
         @Path("deviceKey") final String deviceKey,
         @Query("aggregatable") final Boolean aggregatable,
         @Query("query") final String query,
@@ -148,7 +148,7 @@ public interface DeviceFeedApi {
      */
     @GET("/api/devices/{deviceKey}/feeds")
     @Headers("Accept: application/vnd.page+json")
-    Call<Page<FeedDto>> page(
+    Call<Page<Feed>> page(
         @Path("deviceKey") final String deviceKey,
         @Query("aggregatable") final Boolean aggregatable,
         @Query("query") final String query,
@@ -162,7 +162,7 @@ public interface DeviceFeedApi {
 
     @GET("/api/devices/{deviceKey}/feeds/{feedId}")
     @Headers("Accept: application/json")
-    Call<FeedDto> read(
+    Call<Feed> read(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId);
 

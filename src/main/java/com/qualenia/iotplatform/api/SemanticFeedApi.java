@@ -7,7 +7,7 @@ import com.qualenia.iotplatform.model.device.FileFormat;
 import com.qualenia.iotplatform.model.semantics.enumeration.FeedType;
 import com.qualenia.iotplatform.model.semantics.enumeration.SourceType;
 import com.qualenia.iotplatform.model.semantics.semantic.AggregationFeedDto;
-import com.qualenia.iotplatform.model.semantics.semantic.FeedDto;
+import com.qualenia.iotplatform.model.semantics.Feed;
 import com.qualenia.iotplatform.model.semantics.semantic.TransitiveFeedDto;
 import com.qualenia.iotplatform.service.Page;
 
@@ -49,7 +49,7 @@ public interface SemanticFeedApi {
     
     @POST("/api/semantics/{id}/syntheticFeeds")
     @Headers({"Accept: application/json", "ContentType: application/json"})
-    Call<Long> createSyntheticFeed(@Path("id") String id, @Body FeedDto feed);
+    Call<Long> createSyntheticFeed(@Path("id") String id, @Body Feed feed);
 	
     @POST("/api/semantics/{id}/transitiveFeeds")
     @Headers({"Accept: application/json", "ContentType: application/json"})
@@ -93,7 +93,7 @@ public interface SemanticFeedApi {
 	
     @GET("/api/semantics/{id}/feeds/{feedId}")
     @Headers({"Accept: application/json"})
-    Call<FeedDto> get(@Path("feedId") String feedId, @Path("id") String id);
+    Call<Feed> get(@Path("feedId") String feedId, @Path("id") String id);
 	
 	/**
 	 * The file travels as a query parameter, not as a Part, even though the method is marked
@@ -106,11 +106,11 @@ public interface SemanticFeedApi {
 	
     @GET("/api/semantics/{id}/feeds")
     @Headers({"Accept: application/json"})
-    Call<List<FeedDto>> list(@Path("id") String id, @Query("aggregatable") Boolean aggregatable, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed);
+    Call<List<Feed>> list(@Path("id") String id, @Query("aggregatable") Boolean aggregatable, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed);
 	
     @GET("/api/semantics/feeds")
     @Headers({"Accept: application/json"})
-    Call<List<FeedDto>> listAll(@Query("aggregatable") Boolean aggregatable, @Query("directChildren") Boolean directChildren, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("semanticId") String semanticId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("unitId") Long unitId);
+    Call<List<Feed>> listAll(@Query("aggregatable") Boolean aggregatable, @Query("directChildren") Boolean directChildren, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("semanticId") String semanticId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("unitId") Long unitId);
 	
     /**
      * Same path as list; the vendor page Accept header selects the paged reply, and a null page,
@@ -118,11 +118,11 @@ public interface SemanticFeedApi {
      */
     @GET("/api/semantics/{id}/feeds")
     @Headers({"Accept: application/vnd.page+json"})
-    Call<Page<FeedDto>> page(@Path("id") String id, @Query("aggregatable") Boolean aggregatable, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
+    Call<Page<Feed>> page(@Path("id") String id, @Query("aggregatable") Boolean aggregatable, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
 	
     @GET("/api/semantics/feeds")
     @Headers({"Accept: application/vnd.page+json"})
-    Call<Page<FeedDto>> pageAll(@Query("aggregatable") Boolean aggregatable, @Query("directChildren") Boolean directChildren, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("semanticId") String semanticId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("unitId") Long unitId, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
+    Call<Page<Feed>> pageAll(@Query("aggregatable") Boolean aggregatable, @Query("directChildren") Boolean directChildren, @Query("query") String query, @Query("readingTypeId") Long readingTypeId, @Query("semanticId") String semanticId, @Query("sourceType") SourceType sourceType, @Query("type") FeedType type, @Query("typed") Boolean typed, @Query("unitId") Long unitId, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
 	
     /**
      * The value is sent as the raw body String, so its encoding depends on the converter

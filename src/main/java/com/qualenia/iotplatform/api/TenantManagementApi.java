@@ -3,7 +3,6 @@ package com.qualenia.iotplatform.api;
 import com.qualenia.iotplatform.model.authentication.User;
 import com.qualenia.iotplatform.model.authorization.global.GlobalRole;
 import com.qualenia.iotplatform.model.common.LocalizationDto;
-import com.qualenia.iotplatform.model.context.Tenant;
 import com.qualenia.iotplatform.model.context.TenantDto;
 import com.qualenia.iotplatform.model.context.TenantPropertiesUpdateDto;
 import com.qualenia.iotplatform.model.context.TenantStatusBulkUpdateDto;
@@ -31,7 +30,7 @@ public interface TenantManagementApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/tenants")
-    Call<List<Tenant>> list(
+    Call<List<TenantDto>> list(
             @Query("active") Boolean active, @Query("query") String query, @Query("verified") Boolean verified);
 
     @Headers("Accept: application/json")
@@ -135,7 +134,7 @@ public interface TenantManagementApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/tenants")
-    Call<Page<Tenant>> page(
+    Call<Page<TenantDto>> page(
             @Query("active") Boolean active,
             @Query("query") String query,
             @Query("verified") Boolean verified,

@@ -5,7 +5,7 @@ import com.qualenia.iotplatform.model.authentication.InviteResponseDto;
 import com.qualenia.iotplatform.model.authentication.InviteUserDto;
 import com.qualenia.iotplatform.model.authentication.SignUpByEmailRequest;
 import com.qualenia.iotplatform.model.authentication.UserGroup;
-import com.qualenia.iotplatform.model.authentication.UserWithRole;
+import com.qualenia.iotplatform.model.authorization.global.UserWithRole;
 import com.qualenia.iotplatform.service.Page;
 
 import okhttp3.RequestBody;

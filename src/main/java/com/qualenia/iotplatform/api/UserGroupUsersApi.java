@@ -1,6 +1,6 @@
 package com.qualenia.iotplatform.api;
 
-import com.qualenia.iotplatform.model.authorization.global.Authority;
+import com.qualenia.iotplatform.model.authorization.global.UserWithRole;
 import com.qualenia.iotplatform.service.Page;
 
 import retrofit2.Call;
@@ -20,7 +20,7 @@ public interface UserGroupUsersApi {
   //Queries:
   @Headers("Accept: application/vnd.page+json")
   @GET("/api/userGroups/{groupId}/users")
-  Call<Page<Authority>> pageUsers(
+  Call<Page<UserWithRole>> pageUsers(
       @Path("groupId") long groupId,
       @Query("active") Boolean active,
       @Query("query") String login,
@@ -36,7 +36,7 @@ public interface UserGroupUsersApi {
    */
   @Headers("Accept: application/json")
   @GET("/api/userGroups/{groupId}/users")
-  Call<java.util.List<Authority>> listUsers(
+  Call<java.util.List<UserWithRole>> listUsers(
       @Path("groupId") long groupId,
       @Query("active") Boolean active,
       @Query("query") String login,

@@ -16,9 +16,9 @@ public class DeviceAccessDto {
     private UserGroup userGroup;
     private AssetRole role;
     /**
-     * The field is named asset but is typed as Device.
+     * The field is named asset but is typed as DeviceDto.
      */
-    private Device asset;
+    private DeviceDto asset;
 
     public UserGroup getUserGroup() {
         return userGroup;
@@ -39,11 +39,11 @@ public class DeviceAccessDto {
     /**
      * Returns the device this access entry applies to.
      */
-    public Device getAsset() {
+    public DeviceDto getAsset() {
         return asset;
     }
 
-    public void setAsset(Device asset) {
+    public void setAsset(DeviceDto asset) {
         this.asset = asset;
     }
 

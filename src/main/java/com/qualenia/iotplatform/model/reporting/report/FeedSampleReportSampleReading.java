@@ -1,8 +1,34 @@
 package com.qualenia.iotplatform.model.reporting.report;
 
-/**
- * An enum with no constants. It can never have an instance, and values() returns an empty array.
- */
-public enum FeedSampleReportSampleReading {;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
+public class FeedSampleReportSampleReading {
+
+    private Long recordingTime;
+    private String data;
+
+    public Long getRecordingTime() {
+        return recordingTime;
+    }
+
+    public void setRecordingTime(final Long recordingTime) {
+        this.recordingTime = recordingTime;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(final String data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+                .append("recordingTime", recordingTime)
+                .append("data", data)
+                .toString();
+    }
 }

@@ -1,6 +1,6 @@
 package com.qualenia.iotplatform.model.device.service.provisioning;
 
-import com.qualenia.iotplatform.model.device.Device;
+import com.qualenia.iotplatform.model.device.DeviceDto;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
@@ -14,9 +14,9 @@ public class PostProvisioning {
      */
     private String name;
     /**
-     * The field is named up and holds a Device.
+     * The field is named up and holds a DeviceDto.
      */
-    private Device up;
+    private DeviceDto up;
 
     public String getName() {
         return name;
@@ -26,17 +26,17 @@ public class PostProvisioning {
         this.name = name;
     }
 
-    public Device getUp() {
+    public DeviceDto getUp() {
         return up;
     }
 
-    public void setUp(Device up) {
+    public void setUp(DeviceDto up) {
         this.up = up;
     }
 
     @Override
     public String toString() {
-        // The whole Device is appended here, so the output is as large as the device's own
+        // The whole DeviceDto is appended here, so the output is as large as the device's own
         // toString.
         return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
                 .append("name", name)

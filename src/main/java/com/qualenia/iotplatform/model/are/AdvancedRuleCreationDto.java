@@ -1,0 +1,27 @@
+package com.qualenia.iotplatform.model.are;
+
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
+/**
+ * Body of create, update and validation; status and traced are set through their own calls.
+ */
+public class AdvancedRuleCreationDto {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+                .append("name", name)
+                .toString();
+    }
+}

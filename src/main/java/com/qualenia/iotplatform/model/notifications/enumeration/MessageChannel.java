@@ -1,0 +1,6 @@
+package com.qualenia.iotplatform.model.notifications.enumeration;
+
+public enum MessageChannel {
+    EMAIL,
+    PUSH
+}

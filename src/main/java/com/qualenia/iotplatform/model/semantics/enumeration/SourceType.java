@@ -1,0 +1,6 @@
+package com.qualenia.iotplatform.model.semantics.enumeration;
+
+public enum SourceType {
+    DEVICE,
+    SEMANTIC
+}
