@@ -14,6 +14,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -110,6 +111,6 @@ public interface AssetRoleApi {
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
     @POST("/api/assetRoles/import")
     Call<Void> roleImport(
-            @Query("file") RequestBody fileContent
+            @Part("file") RequestBody fileContent
     );
 }

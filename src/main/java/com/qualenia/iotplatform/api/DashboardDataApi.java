@@ -20,6 +20,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -97,7 +98,7 @@ public interface DashboardDataApi {
   @Multipart
   @POST("/api/dashboards/{dashboardId}/backgroundImage")
   @Headers({ "Accept: application/json", "ContentType: multipart/form-data" })
-  Call<Void> saveBackgroundImage(@Path("dashboardId") long dashboardId, @Query("backgroundImage") RequestBody backgroundImage);
+  Call<Void> saveBackgroundImage(@Path("dashboardId") long dashboardId, @Part("backgroundImage") RequestBody backgroundImage);
 
   @DELETE("/api/dashboards/{dashboardId}/backgroundImage")
   @Headers({ "Accept: application/json" })

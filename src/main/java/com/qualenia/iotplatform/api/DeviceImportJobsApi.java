@@ -17,6 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -85,7 +86,7 @@ public interface DeviceImportJobsApi {
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
     @Multipart
     @POST("/api/deviceImports/files")
-    Call<StringDto> uploadFile(@Query("file") RequestBody file);
+    Call<StringDto> uploadFile(@Part("file") RequestBody file);
 
     @Headers("Accept: application/json")
     @DELETE("/api/deviceImports/{id}")

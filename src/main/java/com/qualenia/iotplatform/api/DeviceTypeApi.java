@@ -45,11 +45,11 @@ public interface DeviceTypeApi {
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
     @Multipart
     @POST("/api/deviceTypes/import")
-    Call<Object> importTypeFromFile(@Query("file") RequestBody file);
+    Call<Object> importTypeFromFile(@Part("file") RequestBody file);
 
     @Headers({"Accept: application/json", "ContentType: application/json"})
     @POST("/api/deviceTypes/import")
-    Call<Object> importType(@Query("dtos") List<DeviceTypeImportExportDto> importDto);
+    Call<Object> importType(@Body List<DeviceTypeImportExportDto> importDto);
 
     /**
      * exportTypes and exportByCriteria share this GET path. The bulk or criteria media type

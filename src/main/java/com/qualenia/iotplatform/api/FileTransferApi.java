@@ -15,6 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -93,7 +94,7 @@ public interface FileTransferApi {
     @POST("/api/devices/{key}/fileTransfer")
     @Multipart
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
-    Call<Void> uploadFile(@Path("key") String deviceKey, @Query("file") RequestBody file);
+    Call<Void> uploadFile(@Path("key") String deviceKey, @Part("file") RequestBody file);
 
     /**
      * Shares the POST URL with uploadFile; here a JSON body carries a URL for the device to

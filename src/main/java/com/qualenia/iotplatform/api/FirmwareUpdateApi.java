@@ -11,6 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -57,7 +58,7 @@ public interface FirmwareUpdateApi {
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
     Call<Void> uploadFile(@Path("key") String deviceKey,
                           @Query("autoInstall") Boolean autoInstall,
-                          @Query("file") RequestBody file);
+                          @Part("file") RequestBody file);
 
     /**
      * Same POST URL as uploadFile; the JSON body carries a download URL, and autoInstall stays a

@@ -79,10 +79,7 @@ public interface GeoFenceApi {
     @Headers("Accept: application/json")
     Call<Void> deleteGeoFenceForPoint(@Path("semanticId") long semanticId);
 
-    /**
-     * The path has a semanticId placeholder, but this method takes no argument for it.
-     */
     @POST("/api/semantics/{semanticId}/geofences/rebuildings")
     @Headers({"Accept: application/json", "ContentType: application/json"})
-    Call<Void> rebuild();
+    Call<Void> rebuild(@Path("semanticId") long semanticId);
 }

@@ -17,6 +17,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -98,11 +99,11 @@ public interface GlobalRoleApi {
     Call<Void> deleteRole(@Path("roleId") long roleId);
 
     /**
-     * Uploads a file of role exports to import; the file is given as a query part of the multipart
-     * request.
+     * Uploads a file of role exports to import; the file is given as the part named "file" of the
+     * multipart request.
      */
     @POST("/api/globalRoles/import")
     @Multipart
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
-    Call<Void> roleImport(@Query("file") RequestBody file);
+    Call<Void> roleImport(@Part("file") RequestBody file);
 }

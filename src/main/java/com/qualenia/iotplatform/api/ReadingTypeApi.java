@@ -18,6 +18,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -76,7 +77,7 @@ public interface ReadingTypeApi {
     @Multipart
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
     @POST("/api/readingTypes/import")
-    Call<Void> importReadingType(@Query("file") RequestBody importFile);
+    Call<Void> importReadingType(@Part("file") RequestBody importFile);
 
     /**
      * publishedInMainContext is sent as inMainContext. A null Boolean drops that filter instead of

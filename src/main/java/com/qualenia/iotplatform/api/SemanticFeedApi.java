@@ -23,6 +23,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -96,13 +97,12 @@ public interface SemanticFeedApi {
     Call<Feed> get(@Path("feedId") String feedId, @Path("id") String id);
 	
 	/**
-	 * The file travels as a query parameter, not as a Part, even though the method is marked
-	 * Multipart.
+	 * The file travels as the multipart part named "file"; the locale stays a query parameter.
 	 */
 	@Multipart
     @POST("/api/semantics/{id}/feeds/{feedId}/importData")
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
-    Call<Void> importData(@Path("feedId") String feedId, @Path("id") String id, @Query("file") RequestBody dataFile, @Query("locale") String locale);
+    Call<Void> importData(@Path("feedId") String feedId, @Path("id") String id, @Part("file") RequestBody dataFile, @Query("locale") String locale);
 	
     @GET("/api/semantics/{id}/feeds")
     @Headers({"Accept: application/json"})

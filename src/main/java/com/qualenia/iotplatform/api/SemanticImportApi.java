@@ -17,6 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -84,12 +85,12 @@ public interface SemanticImportApi {
     Call<Page<JobDto>> page(@Query("query") String query, @Query("status") JobStatus status, @Query("type") String type, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
 	
 	/**
-	 * The file goes as a query parameter even though the method is Multipart; the StringDto reply
+	 * The file goes as the multipart part named "file"; the StringDto reply
 	 * holds what the server returns for the upload.
 	 */
 	@Multipart
     @POST("/api/dataImportJobs/files")
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
-    Call<StringDto> uploadFile(@Query("file") RequestBody file);
+    Call<StringDto> uploadFile(@Part("file") RequestBody file);
 	
 }

@@ -82,12 +82,12 @@ public interface SemanticTypeApi {
     Call<Object> importTypes(@Body List<SemanticTypeImportExportDto> importTypes);
 
     /**
-     * Same path as importTypes; here the file goes as a query parameter instead of a JSON list.
+     * Same path as importTypes; here the file goes as a multipart part instead of a JSON list.
      */
     @Multipart
     @POST("/api/semanticTypes/import")
     @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
-    Call<Object> importTypesFromFile(@Query("file") RequestBody file);
+    Call<Object> importTypesFromFile(@Part("file") RequestBody file);
 	
     @GET("/api/semanticTypes")
     @Headers({"Accept: application/json"})

@@ -4,8 +4,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -41,19 +41,19 @@ public interface SpamControlApi {
     Call<List<String>> addBlacklistDeviceItem(@Body String device);
 
     @Headers("Accept: application/json")
-    @DELETE("/api/spam/whitelistReferences")
+    @HTTP(method = "DELETE", path = "/api/spam/whitelistReferences", hasBody = true)
     Call<List<String>> removeWhitelistReferenceItem(@Body String reference);
 
     @Headers("Accept: application/json")
-    @DELETE("/api/spam/whitelistFullpaths")
+    @HTTP(method = "DELETE", path = "/api/spam/whitelistFullpaths", hasBody = true)
     Call<List<String>> removeWhitelistFullPathItem(@Body String fullPath);
 
     @Headers("Accept: application/json")
-    @DELETE("/api/spam/whitelistDevices")
+    @HTTP(method = "DELETE", path = "/api/spam/whitelistDevices", hasBody = true)
     Call<List<String>> removeWhitelistDeviceItem(@Body String device);
 
     @Headers("Accept: application/json")
-    @DELETE("/api/spam/blacklistDevices")
+    @HTTP(method = "DELETE", path = "/api/spam/blacklistDevices", hasBody = true)
     Call<List<String>> removeBlacklistDeviceItem(@Body String device);
 
     /**

@@ -18,6 +18,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -135,7 +136,7 @@ public interface UserApi {
   @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
   @POST("/api/users")
   Call<java.util.List<InviteUserDto>> inviteUsersCsv(
-      @Query("file") RequestBody data,
+      @Part("file") RequestBody data,
       @Query("language") String language,
       @Query("locale") String locale
   );

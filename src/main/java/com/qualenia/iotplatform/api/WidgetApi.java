@@ -61,7 +61,7 @@ public interface WidgetApi {
   Call<String> updateImage(
       @Path("dashboardId") long dashboardId,
       @Path("id") long id,
-      @Query("image") RequestBody image
+      @Part("image") RequestBody image
   );
 
   /**

@@ -4,13 +4,18 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.Arrays;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
+import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -27,6 +32,20 @@ public class RetrofitProvider {
         mapper.registerModule(new JavaTimeModule());
     }
 
+    /**
+     * Reads the raw body of the octet-stream downloads into the Byte[] they return; it answers for
+     * no other type, so every other response still goes to the converters after it.
+     */
+    private static final Converter.Factory byteArrayConverterFactory = new Converter.Factory() {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (type != Byte[].class) {
+                return null;
+            }
+            return (Converter<ResponseBody, Byte[]>) body -> ArrayUtils.toObject(body.bytes());
+        }
+    };
+
     private final Retrofit retrofit;
 
     public RetrofitProvider(String baseUrl, Interceptor... interceptor) {
@@ -42,6 +61,7 @@ public class RetrofitProvider {
                 .baseUrl(baseUrl)
                 .client(clientBuilder.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(byteArrayConverterFactory)
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
     }
