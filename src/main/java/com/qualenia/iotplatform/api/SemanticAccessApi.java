@@ -1,9 +1,9 @@
 package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.authorization.global.UserWithRole;
+import com.qualenia.iotplatform.model.device.AccessCreationDto;
 import com.qualenia.iotplatform.model.semantics.SemanticAccess;
 import com.qualenia.iotplatform.model.semantics.SemanticAccessCreationBulkDto;
-import com.qualenia.iotplatform.model.semantics.SemanticAccessCreationDto;
 import com.qualenia.iotplatform.service.Page;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public interface SemanticAccessApi {
     @POST("/api/semantics/{semanticId}/accesses")
     Call<Void> grantAccess(
             @Path("semanticId") String semanticId,
-            @Body SemanticAccessCreationDto creationDto
+            @Body AccessCreationDto creationDto
     );
 
     /**
