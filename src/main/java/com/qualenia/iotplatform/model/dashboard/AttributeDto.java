@@ -14,7 +14,6 @@ public class AttributeDto {
      * The semantic that holds the attribute, the one the subscopeId filter narrows to.
      */
     private long semanticId;
-    private String value;
 
     public long getId() {
         return id;
@@ -48,14 +47,6 @@ public class AttributeDto {
         this.semanticId = semanticId;
     }
 
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(final String value) {
-        this.value = value;
-    }
-
     @Override
     public String toString() {
         return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
@@ -63,7 +54,6 @@ public class AttributeDto {
                 .append("name", name)
                 .append("type", type)
                 .append("semanticId", semanticId)
-                .append("value", value)
                 .toString();
     }
 }
