@@ -130,7 +130,7 @@ class DeviceJobsTest extends ApiTest {
         server.enqueue(new MockResponse());
         execute(members.addDevices(8, List.of("pump-1", "pump-2")));
         RecordedRequest added = expect("POST", "/api/deviceGroups/8/devices", "application/json");
-        assertEquals("application/vnd.bulk.operation+json", added.getHeader("ContentType"));
+        assertEquals("application/vnd.bulk.operation+json", added.getHeader("Content-Type"));
         assertBody("['pump-1','pump-2']", added);
 
         respond("{'content':[{'key':'pump-2','name':'Pump 2'}],'number':1,'size':1,'totalElements':2,'totalPages':2}");

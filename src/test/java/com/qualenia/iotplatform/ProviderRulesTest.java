@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.qualenia.iotplatform.api.DeviceApi;
 import com.qualenia.iotplatform.api.DeviceImportJobsApi;
 import com.qualenia.iotplatform.api.FirmwareUpdateApi;
+import com.qualenia.iotplatform.api.MessageApi;
 import com.qualenia.iotplatform.api.SpamControlApi;
+import com.qualenia.iotplatform.api.UnitApi;
 import com.qualenia.iotplatform.model.device.DeviceDto;
 import com.qualenia.iotplatform.service.AuthenticatedRetrofitProvider;
 import com.qualenia.iotplatform.service.Page;
@@ -107,6 +109,20 @@ class ProviderRulesTest extends ApiTest {
         String body = request.getBody().readUtf8();
         assertTrue(body.contains("Content-Disposition: form-data; name=\"file\""), body);
         assertTrue(body.contains("\r\n\r\nFIRMWARE\r\n"), body);
+    }
+
+    @Test
+    void theDeclaredMediaTypeIsTheRequestsContentType() throws Exception {
+        server.enqueue(new MockResponse());
+        execute(provider.create(MessageApi.class).markAsReadByCriteria(List.of(1), null, false, null, null, null));
+        RecordedRequest criteria = expect("PUT", "/api/messages/markAsRead?categories=1&read=false", "application/json");
+        assertEquals("application/vnd.criteria.operation+json", criteria.getHeader("Content-Type"));
+
+        server.enqueue(new MockResponse());
+        execute(provider.create(UnitApi.class).publish(3, true));
+        RecordedRequest published = expect("PUT", "/api/units/3/published", "application/json");
+        assertEquals("application/json", published.getHeader("Content-Type"));
+        assertEquals("true", published.getBody().readUtf8());
     }
 
     @Test

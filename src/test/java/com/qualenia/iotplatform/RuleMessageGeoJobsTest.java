@@ -58,7 +58,7 @@ class RuleMessageGeoJobsTest extends ApiTest {
         server.enqueue(new MockResponse());
         execute(rules.setStatusBulkByCriteria(RuleStatus.DISABLED, "heat", RuleStatus.ENABLED));
         RecordedRequest request = expect("PUT", "/api/advancedRules/status?query=heat&status=ENABLED", "application/json");
-        assertEquals("application/vnd.criteria.operation+json", request.getHeader("ContentType"));
+        assertEquals("application/vnd.criteria.operation+json", request.getHeader("Content-Type"));
         assertBody("'DISABLED'", request);
     }
 
@@ -108,7 +108,7 @@ class RuleMessageGeoJobsTest extends ApiTest {
         respond("21");
         assertEquals(21L, execute(fences.createWithPolygon(6, polygon)));
         RecordedRequest created = expect("POST", "/api/semantics/6/geofences", "application/json");
-        assertEquals("application/vnd.polygon+json", created.getHeader("ContentType"));
+        assertEquals("application/vnd.polygon+json", created.getHeader("Content-Type"));
         assertBody("{'fenceArea':'POLYGON','polygonPoints':[{'latitude':52.5,'longitude':13.4}]}", created);
 
         respond("[{'id':21,'semanticId':6,'fenceArea':'POLYGON','latitude':52.52,'longitude':13.41}]");

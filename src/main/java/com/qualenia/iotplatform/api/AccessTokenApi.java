@@ -19,14 +19,14 @@ import retrofit2.http.Query;
  */
 public interface AccessTokenApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/accessTokens")
     Call<Long> create(
             @Body AccessToken accessToken,
             @Query("permissions") java.util.List<String> permissions
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/accessTokens/{id}")
     Call<Void> update(
             @Path("id") long id,
@@ -78,7 +78,7 @@ public interface AccessTokenApi {
     /**
      * The body is the suspended flag, applied to every listed id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/accessTokens")
     Call<Void> bulkUpdate(
             @Body Boolean suspended,

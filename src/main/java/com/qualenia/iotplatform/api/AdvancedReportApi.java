@@ -18,7 +18,7 @@ import retrofit2.http.Query;
  */
 public interface AdvancedReportApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/advanced/reports")
     Call<Long> createReport(
             @Body ReportCreationDto reportCreationDto
@@ -27,7 +27,7 @@ public interface AdvancedReportApi {
     /**
      * Takes the same DTO as createReport. The path id names the report to replace.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/advanced/reports/{reportId}")
     Call<Void> updateReport(
             @Path("reportId") long reportId,
@@ -49,7 +49,7 @@ public interface AdvancedReportApi {
     /**
      * Sends the whole axis list for the report as the body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/advanced/reports/{reportId}/yAxis")
     Call<Void> updateAxes(
             @Path("reportId") long reportId,

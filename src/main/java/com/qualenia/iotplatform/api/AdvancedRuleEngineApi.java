@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit client for advanced rules. Several methods share a path and HTTP method and differ only
- * in Accept or ContentType. Those headers are what route the request, so they must stay distinct.
+ * in Accept or Content-Type. Those headers are what route the request, so they must stay distinct.
  */
 public interface AdvancedRuleEngineApi {
 
@@ -43,7 +43,7 @@ public interface AdvancedRuleEngineApi {
             @Query("sort") String sort
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/advancedRules")
     Call<Long> create(
             @Body AdvancedRuleCreationDto advancedRuleCreationDto
@@ -55,7 +55,7 @@ public interface AdvancedRuleEngineApi {
             @Path("ruleId") long ruleId
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/advancedRules/{ruleId}")
     Call<Void> update(
             @Path("ruleId") long ruleId,
@@ -65,14 +65,14 @@ public interface AdvancedRuleEngineApi {
     /**
      * A primitive boolean body is always sent, so there is no "unset" value.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/advancedRules/{ruleId}/traced")
     Call<Void> setTraced(
             @Path("ruleId") long ruleId,
             @Body boolean traced
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/advancedRules/{ruleId}/status")
     Call<Void> setStatus(
             @Path("ruleId") long ruleId,
@@ -88,7 +88,7 @@ public interface AdvancedRuleEngineApi {
     /**
      * The response body is discarded. The outcome is read from the HTTP status alone.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/advancedRules/validation")
     Call<Void> validateRule(
             @Body AdvancedRuleCreationDto advancedRuleCreationDto
@@ -119,7 +119,7 @@ public interface AdvancedRuleEngineApi {
      * The body is the new status, while the status query parameter is the old status used as a
      * filter. Swapping them changes which rules are hit.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.criteria.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @PUT("/api/advancedRules/status")
     Call<Void> setStatusBulkByCriteria(
             @Body RuleStatus status,
@@ -128,9 +128,9 @@ public interface AdvancedRuleEngineApi {
     );
 
     /**
-     * Differs from setStatusBulkByCriteria only in the bulk ContentType and the ids filter.
+     * Differs from setStatusBulkByCriteria only in the bulk Content-Type and the ids filter.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     @PUT("/api/advancedRules/status")
     Call<Void> setStatusBulkByIds(
             @Body RuleStatus status,
@@ -140,7 +140,7 @@ public interface AdvancedRuleEngineApi {
     /**
      * The traced body applies to every rule matching query and status.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.criteria.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @PUT("/api/advancedRules/traced")
     Call<Void> setTracedBulkByCriteria(
             @Body boolean traced,
@@ -148,7 +148,7 @@ public interface AdvancedRuleEngineApi {
             @Query("status") RuleStatus status
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     @PUT("/api/advancedRules/traced")
     Call<Void> setTracedBulkByIds(
             @Body boolean traced,

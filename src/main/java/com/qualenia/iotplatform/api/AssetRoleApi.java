@@ -23,7 +23,7 @@ import retrofit2.http.Query;
  */
 public interface AssetRoleApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/assetRoles")
     Call<Long> createRole(
             @Body AssetRoleDto role
@@ -48,7 +48,7 @@ public interface AssetRoleApi {
     @GET("/api/assetRoles/initialTree")
     Call<PermissionTree> getInitialTree();
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/assetRoles/{roleId}")
     Call<Void> updateRole(
             @Path("roleId") long roleId,
@@ -108,7 +108,7 @@ public interface AssetRoleApi {
     );
 
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @POST("/api/assetRoles/import")
     Call<Void> roleImport(
             @Part("file") RequestBody fileContent

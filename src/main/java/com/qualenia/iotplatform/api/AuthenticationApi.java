@@ -20,7 +20,7 @@ import retrofit2.http.Query;
  */
 public interface AuthenticationApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/emailRegistration")
     Call<Void> emailRegistration(
             @Body SignUpByEmailRequest signUpByEmailRequest
@@ -30,14 +30,14 @@ public interface AuthenticationApi {
      * Shares its path, method and body with resendVerificationEmail. Only the tenant-creation
      * Accept type tells the server which email to resend.
      */
-    @Headers({"Accept: application/vnd.tenant-creation+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.tenant-creation+json", "Content-Type: application/json"})
     @POST("/api/verificationMail")
     Call<Void> resendTenantCreatedEmail(
             @Body String email,
             @Query("language") String language
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/verificationMail")
     Call<Void> resendVerificationEmail(
             @Body String email,
@@ -47,7 +47,7 @@ public interface AuthenticationApi {
     /**
      * The verification code travels in the query string, so it appears in request URLs.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/emailVerification")
     Call<Void> verifyEmail(
             @Query("language") String language,
@@ -57,14 +57,14 @@ public interface AuthenticationApi {
     /**
      * The activation code goes in the query. The passwords go in the body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/accountActivation")
     Call<Void> accountActivationWithTwoPasswords(
             @Body AccountActivationDto activation,
             @Query("code") String code
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/invitations")
     Call<Void> accountActivationInvited(
             @Body ActivateInvitedDto activation,
@@ -75,7 +75,7 @@ public interface AuthenticationApi {
     /**
      * The email is the whole request body, serialized by the converter registered with Retrofit.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/passwordReset")
     Call<Void> passwordReset(
             @Body String email,
@@ -91,7 +91,7 @@ public interface AuthenticationApi {
             @Query("code") String code
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/emailSignIn")
     Call<SignInResponse> emailSignIn(
             @Body SignInRequest signInRequest
@@ -100,7 +100,7 @@ public interface AuthenticationApi {
     /**
      * The refresh token is sent as the raw body rather than wrapped in an object.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/refreshToken")
     Call<SignInResponse> refreshToken(
             @Body String refreshToken

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
  */
 public interface BatchChannelApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/channels")
     Call<Long> create(
             @Body Channel channel
@@ -40,7 +40,7 @@ public interface BatchChannelApi {
             @Query("type") String type
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/channels/{id}")
     Call<Void> update(
             @Path("id") long id,

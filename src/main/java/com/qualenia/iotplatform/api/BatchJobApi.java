@@ -18,7 +18,7 @@ import retrofit2.http.Query;
  */
 public interface BatchJobApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/jobs")
     Call<Long> create(
             @Body Job job
@@ -61,7 +61,7 @@ public interface BatchJobApi {
      * The job id is a boxed Long path value. Retrofit rejects a null path value when building the
      * request.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/jobs/{id}/runs")
     Call<Void> runManually(
             @Path("id") Long jobId
@@ -70,7 +70,7 @@ public interface BatchJobApi {
     /**
      * Like runManually, this is an action posted to a sub-resource with no body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/jobs/{id}/resets")
     Call<Void> resetJob(
             @Path("id") Long jobId
@@ -79,7 +79,7 @@ public interface BatchJobApi {
     /**
      * Posts with no body. The cancellation is addressed by the job id alone.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/jobs/{id}/cancellations")
     Call<Void> cancelJob(
             @Path("id") long id
@@ -91,7 +91,7 @@ public interface BatchJobApi {
             @Path("id") long id
     );
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/jobs/{id}")
     Call<Void> update(
             @Path("id") long id,

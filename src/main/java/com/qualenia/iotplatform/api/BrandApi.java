@@ -16,7 +16,7 @@ import retrofit2.http.PUT;
  */
 public interface BrandApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/brands")
     Call<Void> create(
             @Body Brand brand
@@ -30,7 +30,7 @@ public interface BrandApi {
     @GET("/api/brands")
     Call<Brand> read();
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/brands")
     Call<Void> update(
             @Body Brand brand

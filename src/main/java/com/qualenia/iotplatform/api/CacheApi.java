@@ -14,7 +14,7 @@ public interface CacheApi {
     /**
      * Sends no body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/caches")
     Call<Void> reloadAll();
 

@@ -25,11 +25,11 @@ import retrofit2.http.Query;
 public interface DashboardApi {
 
   @POST("/api/dashboards")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Long> create(@Body DashboardCreationDto dashboard);
 
   @PUT("/api/dashboards/{id}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> update(@Path("id") long id, @Body DashboardUpdateDto dashboard);
 
   /**
@@ -37,7 +37,7 @@ public interface DashboardApi {
    * the source id.
    */
   @POST("/api/dashboards/{id}/duplicates")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Long> duplicate(@Path("id") long id, @Body DashboardUpdateDto dashboard);
 
   @GET("/api/dashboards/{id}")
@@ -69,7 +69,7 @@ public interface DashboardApi {
    * No body parameter is given; Retrofit sends an empty body because POST requires one.
    */
   @POST("/api/dashboards/{id}/favorite")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> addFavorite(@Path("id") long id);
 
   @DELETE("/api/dashboards/{id}/favorite")
@@ -77,6 +77,6 @@ public interface DashboardApi {
   Call<Void> removeFavorite(@Path("id") long id);
 
   @PUT("/api/dashboards/{id}/layout")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> updateLayout(@Path("id") long id, @Body List<LayoutDto> layout);
 }

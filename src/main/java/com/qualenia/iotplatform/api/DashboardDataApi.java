@@ -97,7 +97,7 @@ public interface DashboardDataApi {
 
   @Multipart
   @POST("/api/dashboards/{dashboardId}/backgroundImage")
-  @Headers({ "Accept: application/json", "ContentType: multipart/form-data" })
+  @Headers({ "Accept: application/json" })
   Call<Void> saveBackgroundImage(@Path("dashboardId") long dashboardId, @Part("backgroundImage") RequestBody backgroundImage);
 
   @DELETE("/api/dashboards/{dashboardId}/backgroundImage")

@@ -19,11 +19,11 @@ import retrofit2.http.Query;
 public interface DataExportChannelApi {
 
   @POST("/api/exportChannels")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Long> create(@Body Channel data);
 
   @PUT("/api/exportChannels/{id}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> update(@Path("id") long id, @Body Channel data);
 
   @GET("/api/exportChannels/{id}")

@@ -19,11 +19,11 @@ import retrofit2.http.Query;
 public interface DataExportJobApi {
 
   @POST("/api/exportJobs")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Long> create(@Body DataExportJob data);
 
   @PUT("/api/exportJobs/{id}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> update(@Path("id") long id, @Body DataExportJob data);
 
   @GET("/api/exportJobs/{id}")
@@ -67,7 +67,7 @@ public interface DataExportJobApi {
    * There is no body parameter, so Retrofit supplies an empty body for the POST.
    */
   @POST("/api/exportJobs/{id}/cancellations")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> cancelJob(@Path("id") long id);
 
   /**
@@ -75,11 +75,11 @@ public interface DataExportJobApi {
    * it.
    */
   @POST("/api/exportJobs/{id}/resets")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> resetJob(@Path("id") Long id);
 
   @POST("/api/exportJobs/{id}/runs")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> runManually(@Path("id") Long id);
 
 }

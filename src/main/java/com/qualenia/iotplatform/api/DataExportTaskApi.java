@@ -22,11 +22,11 @@ import retrofit2.http.Query;
 public interface DataExportTaskApi {
 
   @POST("/api/exportJobs/{jobId}/tasks")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<String> create(@Path("jobId") long jobId, @Body DataSet data);
 
   @PUT("/api/exportJobs/{jobId}/tasks/{taskId}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> update(@Path("jobId") long jobId, @Path("taskId") String taskId, @Body DataSet data);
 
   @GET("/api/exportJobs/{jobId}/tasks/{taskId}")

@@ -25,7 +25,7 @@ public interface DeviceAccessApi {
    * deviceKey is URL-encoded into a single path segment.
    */
   @POST("/api/devices/{deviceKey}/accesses")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> grantAccess(@Path("deviceKey") String deviceKey, @Body AccessCreationDto access);
 
   /**
@@ -33,14 +33,14 @@ public interface DeviceAccessApi {
    * DTO must stay with its own method.
    */
   @POST("/api/devices/{deviceKey}/accesses")
-  @Headers({ "Accept: application/json", "ContentType: application/vnd.bulk.operation+json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/vnd.bulk.operation+json" })
   Call<Void> grantAccessBulk(@Path("deviceKey") String deviceKey, @Body AccessCreationBulkDto access);
 
   /**
    * The body is a bare long, serialized by the configured converter.
    */
   @PUT("/api/devices/{deviceKey}/accesses/{userGroupId}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> updateAccess(@Path("deviceKey") String deviceKey, @Path("userGroupId") long userGroupId, @Body long access);
 
   @DELETE("/api/devices/{deviceKey}/accesses/{userGroupId}")

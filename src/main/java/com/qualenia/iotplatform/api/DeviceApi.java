@@ -19,11 +19,11 @@ import retrofit2.http.Query;
 public interface DeviceApi {
 
   @POST("/api/devices")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Object> create(@Body DeviceCreationDetails device);
 
   @PUT("/api/devices/{key}")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> update(@Path("key") String key, @Body String device);
 
   @GET("/api/devices/{key}")
@@ -53,7 +53,7 @@ public interface DeviceApi {
    * The current key goes in the path and the new key goes as the body.
    */
   @PUT("/api/devices/{key}/key")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Object> updateDeviceKey(@Path("key") String key, @Body String newDeviceKey);
 
   @GET("/api/devices")
@@ -69,14 +69,14 @@ public interface DeviceApi {
    * The key list is the request body, while language travels in the query string.
    */
   @POST("/api/devices/devicesEmail")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<Void> sendCredentialsEmail(@Body List<Object> deviceKeys, @Query("language") String language);
 
   /**
    * There is no body parameter, so Retrofit sends an empty body for the PUT.
    */
   @PUT("/api/devices/{deviceKey}/password")
-  @Headers({ "Accept: application/json", "ContentType: application/json" })
+  @Headers({ "Accept: application/json", "Content-Type: application/json" })
   Call<String> resetPassword(@Path("deviceKey") String deviceKey);
 
 }

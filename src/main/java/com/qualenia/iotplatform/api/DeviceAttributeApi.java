@@ -27,11 +27,7 @@ import retrofit2.http.Query;
  */
 public interface DeviceAttributeApi {
 
-    /**
-     * The header is spelled "ContentType" without a hyphen, so it goes out as a custom header; the
-     * request type comes from the body converter.
-     */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/devices/{deviceKey}/attributes")
     Call<Long> create(
             @Path("deviceKey") String deviceKey,
@@ -42,7 +38,7 @@ public interface DeviceAttributeApi {
      * Same path as create, but sent as multipart with the attribute in the "dto" part and the
      * content in the "file" part.
      */
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @POST("/api/devices/{deviceKey}/attributes")
     @Multipart
     Call<Long> createWithFile(
@@ -132,7 +128,7 @@ public interface DeviceAttributeApi {
     );
 
     @PUT("/api/devices/{deviceKey}/attributes/{attributeId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> update(
             @Path("attributeId") long attributeId,
             @Path("deviceKey") String deviceKey,
@@ -144,7 +140,7 @@ public interface DeviceAttributeApi {
      * unlike the other updates.
      */
     @POST("/api/devices/{deviceKey}/attributes/{attributeId}/file")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     Call<String> updateAttributeFile(
             @Path("attributeId") long attributeId,
@@ -156,7 +152,7 @@ public interface DeviceAttributeApi {
      * The new value is sent as the whole request body, encoded by the configured converter.
      */
     @PUT("/api/devices/{deviceKey}/attributes/{attributeId}/value")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateValue(
             @Path("attributeId") long attributeId,
             @Path("deviceKey") String deviceKey,

@@ -23,7 +23,7 @@ public interface DeviceDeviceGroupsApi {
      * The group id is sent as a bare number in the body, not in the path.
      */
     @POST("/api/devices/{deviceKey}/groups")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> addDeviceToSingleGroup(
         @Path("deviceKey") final String deviceKey,
         @Body final long groupId);
@@ -33,7 +33,7 @@ public interface DeviceDeviceGroupsApi {
      * list of group ids rather than a single id.
      */
     @POST("/api/devices/{deviceKey}/groups")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     Call<Void> addDeviceToManyGroups(
         @Path("deviceKey") final String deviceKey,
         @Body final List<Long> groupIds);

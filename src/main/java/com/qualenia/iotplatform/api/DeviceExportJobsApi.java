@@ -26,7 +26,7 @@ public interface DeviceExportJobsApi {
      * a null value drops that parameter.
      */
     @POST("/api/deviceExportJobs")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(
         @Body DeviceExportJobCreationDto deviceExportJobCreationDto,
         @Query("ids") List<Long> deviceIds,
@@ -48,7 +48,7 @@ public interface DeviceExportJobsApi {
      * Cancelling a job POSTs to a cancellations subresource, and this call sends no body.
      */
     @POST("/api/deviceExportJobs/{id}/cancellations")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> cancelJob(@Path("id") long jobId);
 
     @GET("/api/deviceExportJobs/{id}")

@@ -34,25 +34,25 @@ import retrofit2.http.Query;
  */
 public interface DeviceFeedApi {
     @POST("/api/devices/{deviceKey}/syntheticFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createSyntheticFeed(
         @Path("deviceKey") final String deviceKey,
         @Body final Feed feedDto);
 
     @POST("/api/devices/{deviceKey}/deviceFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createDeviceFeed(
         @Path("deviceKey") final String deviceKey,
         @Body final DeviceFeedDto deviceFeedDto);
 
     @POST("/api/devices/{deviceKey}/aggregatedFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createAggregatedFeed(
         @Path("deviceKey") final String deviceKey,
         @Body final AggregationFeedDto aggregationFeedDto);
 
     @POST("/api/devices/{deviceKey}/transitiveFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createTransitiveFeed(
         @Path("deviceKey") final String deviceKey,
         @Body final TransitiveFeedDto transitiveFeedDto);
@@ -61,7 +61,7 @@ public interface DeviceFeedApi {
      * Feed ids are Strings here, unlike the numeric ids in the other interfaces.
      */
     @PUT("/api/devices/{deviceKey}/feeds/{feedId}/categories")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateCategories(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
@@ -72,21 +72,21 @@ public interface DeviceFeedApi {
      * null by the converter.
      */
     @PUT("/api/devices/{deviceKey}/feeds/{feedId}/precision")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updatePrecision(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
         @Body final Integer precision);
 
     @PUT("/api/devices/{deviceKey}/feeds/{feedId}/retention")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateRetention(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
         @Body final Integer retention);
 
     @PUT("/api/devices/{deviceKey}/feeds/{feedId}/source")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateSource(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
@@ -97,7 +97,7 @@ public interface DeviceFeedApi {
      * is separate from the metadata updates.
      */
     @PUT("/api/devices/{deviceKey}/feeds/{feedId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> setValue(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
@@ -220,7 +220,7 @@ public interface DeviceFeedApi {
      * is bound to feedId1.
      */
     @POST("/api/devices/{deviceKey}/feeds/{feedId}/copyData")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> copyData(
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
@@ -232,7 +232,7 @@ public interface DeviceFeedApi {
      * The file goes as a multipart part, while the locale is still sent as a query parameter.
      */
     @POST("/api/devices/{deviceKey}/feeds/{feedId}/importData")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     Call<Void> importData(
         @Path("deviceKey") final String deviceKey,

@@ -32,7 +32,7 @@ public interface DeviceGroupAccessApi {
     Call<List<DeviceGroupAccess>> list(@Path("groupId") Long assetId);
 
     @POST("/api/deviceGroups/{deviceGroupId}/accesses")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> grantAccess(@Path("deviceGroupId") long assetId, @Body AccessCreationDto accessCreationDto);
 
     /**
@@ -40,7 +40,7 @@ public interface DeviceGroupAccessApi {
      * AccessCreationBulkDto.
      */
     @POST("/api/deviceGroups/{deviceGroupId}/accesses")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     Call<Void> grantAccessBulk(@Path("deviceGroupId") Long assetId,
                                @Body AccessCreationBulkDto accessCreationDto);
 
@@ -48,7 +48,7 @@ public interface DeviceGroupAccessApi {
      * The new role id is sent as a bare number in the body.
      */
     @PUT("/api/deviceGroups/{deviceGroupId}/accesses/{userGroupId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateAccess(@Path("deviceGroupId") long assetId,
                             @Path("userGroupId") long userGroupId,
                             @Body long roleId);

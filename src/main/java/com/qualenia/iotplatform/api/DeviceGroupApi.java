@@ -23,7 +23,7 @@ import retrofit2.http.Query;
 public interface DeviceGroupApi {
 
     @POST("/api/deviceGroups")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(
         @Body DeviceGroup request
     );
@@ -52,7 +52,7 @@ public interface DeviceGroupApi {
     );
 
     @PUT("/api/deviceGroups/{id}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> update(
         @Path("id") long deviceGroupId,
         @Body DeviceGroup request
@@ -88,7 +88,7 @@ public interface DeviceGroupApi {
      * Renaming sends the new name as the body and returns the updated group.
      */
     @PUT("/api/deviceGroups/{id}/name")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<DeviceGroup> updateName(
         @Path("id") Long deviceGroupId,
         @Body String newName

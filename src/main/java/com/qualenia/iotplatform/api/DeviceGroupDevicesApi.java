@@ -22,11 +22,11 @@ import retrofit2.http.Query;
  */
 public interface DeviceGroupDevicesApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceGroups/{groupId}/devices")
     Call<Void> addDevice(@Path("groupId") long groupId, @Body String deviceKey);
 
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.everything+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.everything+json"})
     @POST("/api/deviceGroups")
     Call<Void> bulkDevicesToBulkGroups(@Body BulkDeviceGroupDto groupsAndDevices);
 
@@ -42,11 +42,11 @@ public interface DeviceGroupDevicesApi {
      * Same path and method as addDevice; the bulk media type is what marks the body as a list of
      * keys rather than one key.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     @POST("/api/deviceGroups/{groupId}/devices")
     Call<Void> addDevices(@Path("groupId") long groupId, @Body List<String> deviceKeyList);
 
-    @Headers({"Accept: application/json", "ContentType: application/vnd.criteria.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @POST("/api/deviceGroups/{groupId}/devices")
     Call<Void> addDevicesByCriteria(@Path("groupId") long groupId, @Query("protocol") String protocol, @Query("query") String query, @Query("typeId") Long typeId);
 
@@ -62,7 +62,7 @@ public interface DeviceGroupDevicesApi {
      * There is no request body here; the target groups and the device criteria all travel as query
      * parameters.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.criteria.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @POST("/api/deviceGroups")
     Call<Void> devicesByCriteriaToBulkGroups(@Query("groupIds") List<Long> bulkIds, @Query("protocol") String protocol, @Query("query") String query, @Query("typeId") Long typeId);
 

@@ -29,7 +29,7 @@ public interface DeviceImportJobsApi {
     /**
      * Returns the id of the new job. get, cancelJob and the download calls take that id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceImports")
     Call<Long> create(@Body DeviceImportJobCreationDto deviceImportJobCreationDto);
 
@@ -37,7 +37,7 @@ public interface DeviceImportJobsApi {
     @GET("/api/deviceImports/{id}")
     Call<JobDto> get(@Path("id") long id);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceImports/{id}/cancellations")
     Call<Void> cancelJob(@Path("id") long id);
 
@@ -83,7 +83,7 @@ public interface DeviceImportJobsApi {
     @GET("/api/deviceImports/{id}/artifacts")
     Call<Byte[]> getArtifacts(@Path("id") long id);
 
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/deviceImports/files")
     Call<StringDto> uploadFile(@Part("file") RequestBody file);

@@ -38,7 +38,7 @@ public interface DeviceParameterApi {
      * The new value is the entire request body. Retrofit URL-encodes deviceKey and key into the
      * path.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/devices/{deviceKey}/parameters/{key}")
     Call<Void> setValue(@Path("deviceKey") String deviceKey, @Path("key") String key, @Body String value);
 }

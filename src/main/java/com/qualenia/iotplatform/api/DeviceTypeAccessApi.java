@@ -50,14 +50,14 @@ public interface DeviceTypeAccessApi {
     @GET("/api/deviceTypes/{id}/accesses")
     Call<Page<SemanticTypeAccess>> pageAccesses(@Path("id") String assetId, @Query("page") Integer page, @Query("size") Integer size, @Query("sort") String sort);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes/{id}/accesses")
     Call<Void> grantAccess(@Path("id") String assetId, @Body AccessCreationDto accessCreationDto);
 
     /**
      * Same path and method as grantAccess; the bulk media type tells the two body shapes apart.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     @POST("/api/deviceTypes/{id}/accesses")
     Call<Void> grantAccessBulk(@Path("id") String assetId, @Body AccessCreationBulkDto accessCreationBulkDto);
 
@@ -88,7 +88,7 @@ public interface DeviceTypeAccessApi {
     /**
      * The new role id is the entire request body, while the type and group come from the path.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/deviceTypes/{id}/accesses/{userGroupId}")
     Call<Void> updateAccess(@Path("id") String id, @Path("userGroupId") long userGroupId, @Body long roleId);
 

@@ -33,21 +33,21 @@ public interface DeviceTypeApi {
      * Multipart form. The dto part carries the device details and the files part carries the
      * uploads. createDevice posts the same details as plain JSON.
      */
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/deviceTypes/{id}/devices")
     Call<Object> createDeviceWithFiles(@Path("id") String id, @Part("dto") DeviceCreationDetails deviceCreationDetails, @Part("files") RequestBody files);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes/{id}/devices")
     Call<Object> createDevice(@Path("id") String id, @Body DeviceCreationDetails deviceCreationDetails);
 
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/deviceTypes/import")
     Call<Object> importTypeFromFile(@Part("file") RequestBody file);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes/import")
     Call<Object> importType(@Body List<DeviceTypeImportExportDto> importDto);
 
@@ -83,11 +83,11 @@ public interface DeviceTypeApi {
     /**
      * The body is only the name for the copy; the response is the new type's id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes/{id}/clones")
     Call<Long> clone(@Path("id") String id, @Body String name);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes")
     Call<Long> create(@Body DeviceTypeDto deviceTypeDto);
 
@@ -103,18 +103,18 @@ public interface DeviceTypeApi {
     @GET("/api/deviceTypes/{id}")
     Call<DeviceTypeDto> read(@Path("id") String id);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/deviceTypes/{id}")
     Call<Void> update(@Path("id") String id, @Body DeviceTypeDto deviceTypeDto);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/deviceTypes/{id}/protocol")
     Call<Void> updateProtocol(@Path("id") String id, @Body String protocol);
 
     /**
      * The published flag is the entire request body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/deviceTypes/{id}/published")
     Call<Void> publish(@Path("id") String id, @Body Boolean value);
 

@@ -30,12 +30,12 @@ public interface DeviceTypeAttributeApi {
      * Shares its path with create: this one sends multipart with a dto part and a file part,
      * create sends JSON. Both return a Long id.
      */
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/deviceTypes/{id}/attributes")
     Call<Long> createWithFile(@Path("id") String id, @Part("dto") SemanticTypeAttribute semanticTypeAttribute, @Part("file") RequestBody file);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/deviceTypes/{id}/attributes")
     Call<Long> create(@Path("id") String id, @Body SemanticTypeAttribute semanticTypeAttribute);
 
@@ -71,14 +71,14 @@ public interface DeviceTypeAttributeApi {
     @GET("/api/deviceTypes/{id}/attributes/{attributeId}")
     Call<SemanticTypeAttribute> read(@Path("attributeId") long attributeId, @Path("id") String id);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/deviceTypes/{id}/attributes/{attributeId}")
     Call<Void> update(@Path("attributeId") long attributeId, @Path("id") String id, @Body SemanticTypeAttribute semanticTypeAttributeDto);
 
     /**
      * Uploads to the same path that getAttributeFile reads from, and returns a String.
      */
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/deviceTypes/{id}/attributes/{attributeId}/file")
     Call<String> updateAttributeFile(@Path("attributeId") long attributeId, @Path("id") String id, @Part("file") RequestBody file);

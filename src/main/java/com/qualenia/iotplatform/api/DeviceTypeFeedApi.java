@@ -130,7 +130,7 @@ public interface DeviceTypeFeedApi {
      * @return Created feed id
      */
     @POST("/api/deviceTypes/{id}/deviceFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createDeviceFeed(
             @Path("id") String deviceTypeId,
             @Body DeviceTypeDeviceFeedCreationDto feed);
@@ -143,7 +143,7 @@ public interface DeviceTypeFeedApi {
      * @return Created feed id
      */
     @POST("/api/deviceTypes/{id}/aggregatedFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createAggregatedFeed(
             @Path("id") String deviceTypeId,
             @Body SemanticTypeAggregationFeedCreationDto feed);
@@ -156,7 +156,7 @@ public interface DeviceTypeFeedApi {
      * @return Created feed id
      */
     @POST("/api/deviceTypes/{id}/syntheticFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createSyntheticFeed(
             @Path("id") String deviceTypeId,
             @Body SemanticTypeSyntheticFeedCreationDto feed);
@@ -169,7 +169,7 @@ public interface DeviceTypeFeedApi {
      * @return Created feed id
      */
     @POST("/api/deviceTypes/{id}/transitiveFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createTransitiveFeed(
             @Path("id") String deviceTypeId,
             @Body SemanticTypeRoutingFeedCreationDto feed);
@@ -196,7 +196,7 @@ public interface DeviceTypeFeedApi {
      * @return Empty response
      */
     @PUT("/api/deviceTypes/{id}/feeds/{feedId}/categories")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateCategories(
             @Path("feedId") long feedId,
             @Path("id") String deviceTypeId,
@@ -211,7 +211,7 @@ public interface DeviceTypeFeedApi {
      * @return Empty response
      */
     @PUT("/api/deviceTypes/{id}/feeds/{feedId}/retention")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateRetention(
             @Path("feedId") long feedId,
             @Path("id") String deviceTypeId,
@@ -226,7 +226,7 @@ public interface DeviceTypeFeedApi {
      * @return Empty response
      */
     @PUT("/api/deviceTypes/{id}/feeds/{feedId}/precision")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updatePrecision(
             @Path("feedId") long feedId,
             @Path("id") String deviceTypeId,
@@ -241,7 +241,7 @@ public interface DeviceTypeFeedApi {
      * @return Empty response
      */
     @PUT("/api/deviceTypes/{id}/feeds/{feedId}/source")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateSource(
             @Path("feedId") long feedId,
             @Path("id") String deviceTypeId,

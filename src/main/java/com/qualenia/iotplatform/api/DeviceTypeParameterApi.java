@@ -44,7 +44,7 @@ public interface DeviceTypeParameterApi {
      * type key in the argument order.
      */
     @PUT("/api/deviceTypes/{typeId}/parameters/{parameterId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> setDefaultValue(@Path("parameterId") long parameterId, @Path("typeId") String key,
                                @Body String parameterValue);
 }

@@ -18,6 +18,6 @@ public interface EmailSupportApi {
      * @return Empty response
      */
     @POST("/api/support")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> sendSupportEmail(@Body SupportEmailDto supportEmail);
 }

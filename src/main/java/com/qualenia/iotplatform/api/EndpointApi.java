@@ -35,7 +35,7 @@ public interface EndpointApi {
      * @return Created entity id.
      */
     @POST("/api/endpoints")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(@Body Endpoint endpoint);
 
     /**
@@ -56,7 +56,7 @@ public interface EndpointApi {
      * @return Empty response.
      */
     @PUT("/api/endpoints/{id}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> update(@Path("id") long id, @Body Endpoint endpoint);
 
     /**
@@ -76,7 +76,7 @@ public interface EndpointApi {
      * @return Empty response.
      */
     @PUT("/api/endpoints/{id}/duration")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> extendDuration(@Path("id") long id);
 
     /**
@@ -87,7 +87,7 @@ public interface EndpointApi {
      * @return Empty response.
      */
     @PUT("/api/endpoints/{id}/options")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateOptions(@Path("id") long id,
                              @Body boolean selectedEmailOption,
                              @Query("type") EndpointMessageType type);

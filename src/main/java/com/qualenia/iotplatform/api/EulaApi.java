@@ -26,6 +26,6 @@ public interface EulaApi {
      * Accepting sends no body; the server records acceptance for the caller.
      */
     @POST("/api/eula")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> acceptEula();
 }

@@ -75,7 +75,7 @@ public interface FileTransferApi {
      * Asks the device to stop the transfer that is running.
      */
     @POST("/api/devices/{key}/fileTransfer/transferAbortion")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> abortFileTransfer(@Path("key") String deviceKey);
 
     /**
@@ -93,7 +93,7 @@ public interface FileTransferApi {
      */
     @POST("/api/devices/{key}/fileTransfer")
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Void> uploadFile(@Path("key") String deviceKey, @Part("file") RequestBody file);
 
     /**
@@ -101,6 +101,6 @@ public interface FileTransferApi {
      * download from, not file content.
      */
     @POST("/api/devices/{key}/fileTransfer")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> initiateDownloadFromUrl(@Path("key") String deviceKey, @Body String url);
 }

@@ -30,7 +30,7 @@ public interface FirmwareUpdateApi {
      * Stops a firmware update that is running on the device.
      */
     @POST("/api/devices/{key}/firmwareUpdate/abortion")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> abort(@Path("key") String deviceKey);
 
     /**
@@ -44,7 +44,7 @@ public interface FirmwareUpdateApi {
      * Installs a file already on the device, chosen by its name.
      */
     @POST("/api/devices/{key}/firmwareUpdate/installation")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> install(@Path("key") String deviceKey, @Query("fileName") String filename);
 
     /**
@@ -55,7 +55,7 @@ public interface FirmwareUpdateApi {
      */
     @POST("/api/devices/{key}/firmwareUpdate")
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Void> uploadFile(@Path("key") String deviceKey,
                           @Query("autoInstall") Boolean autoInstall,
                           @Part("file") RequestBody file);
@@ -65,7 +65,7 @@ public interface FirmwareUpdateApi {
      * query parameter.
      */
     @POST("/api/devices/{key}/firmwareUpdate")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> initDownloadFromUrl(@Path("key") String deviceKey,
                                    @Body String url,
                                    @Query("autoInstall") Boolean autoInstall);

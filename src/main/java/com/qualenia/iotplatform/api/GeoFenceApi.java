@@ -18,7 +18,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit interface for the geofences of one semantic; create and update each come in three forms
- * that differ only in ContentType.
+ * that differ only in Content-Type.
  */
 public interface GeoFenceApi {
     /**
@@ -33,28 +33,28 @@ public interface GeoFenceApi {
      * The plain JSON form sends a FenceArea and returns the new fence id.
      */
     @POST("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(@Path("semanticId") long semanticId, @Body FenceArea geoFence);
 
     /**
-     * The boundingbox ContentType tells the server to read the body as a GeoHashDto.
+     * The boundingbox Content-Type tells the server to read the body as a GeoHashDto.
      */
     @POST("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.boundingbox+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.boundingbox+json"})
     Call<Long> createWithBoundingBox(@Path("semanticId") long semanticId, @Body GeoHashDto geoHash);
 
     /**
-     * The polygon ContentType tells the server to read the body as a GeoFencePolygonDto.
+     * The polygon Content-Type tells the server to read the body as a GeoFencePolygonDto.
      */
     @POST("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.polygon+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.polygon+json"})
     Call<Long> createWithPolygon(@Path("semanticId") long semanticId, @Body GeoFencePolygonDto polygon);
 
     /**
      * PUT on the collection URL replaces the fence of the semantic; no fence id is given.
      */
     @PUT("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateGeoFence(@Path("semanticId") long semanticId, @Body FenceArea geoFence);
 
     /**
@@ -62,14 +62,14 @@ public interface GeoFenceApi {
      * boundingBox.
      */
     @PUT("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.polygon+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.polygon+json"})
     Call<Void> updateWithPolygon(@Path("semanticId") long semanticId, @Body GeoFencePolygonDto boundingBox);
 
     /**
      * Bounding box form of the update, read as a GeoHashDto.
      */
     @PUT("/api/semantics/{semanticId}/geofences")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.boundingbox+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.boundingbox+json"})
     Call<Void> updateGeoFenceWithBoundingBox(@Path("semanticId") long semanticId, @Body GeoHashDto persistedFence);
 
     /**
@@ -80,6 +80,6 @@ public interface GeoFenceApi {
     Call<Void> deleteGeoFenceForPoint(@Path("semanticId") long semanticId);
 
     @POST("/api/semantics/{semanticId}/geofences/rebuildings")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> rebuild(@Path("semanticId") long semanticId);
 }

@@ -56,7 +56,7 @@ public interface GeoFenceConfigApi {
      * @return Id of the created entity
      */
     @POST("/api/geofenceConfigs")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(@Body GeoFenceConfig fenceConfig);
 
     /**
@@ -67,7 +67,7 @@ public interface GeoFenceConfigApi {
      * @return Empty response
      */
     @PUT("/api/geofenceConfigs/{id}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> update(@Path("id") long id, @Body GeoFenceConfig fenceConfig);
 
     /**

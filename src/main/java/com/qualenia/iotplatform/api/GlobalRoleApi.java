@@ -69,7 +69,7 @@ public interface GlobalRoleApi {
      * Creates a role and returns its new id.
      */
     @POST("/api/globalRoles")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createRole(@Body GlobalRoleDto role);
 
     /**
@@ -84,7 +84,7 @@ public interface GlobalRoleApi {
     Call<GlobalRoleDto> getRole(@Path("roleId") long roleId);
 
     @PUT("/api/globalRoles/{roleId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateRole(@Path("roleId") long roleId, @Body GlobalRoleDto role);
 
     /**
@@ -104,6 +104,6 @@ public interface GlobalRoleApi {
      */
     @POST("/api/globalRoles/import")
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Void> roleImport(@Part("file") RequestBody file);
 }

@@ -17,7 +17,7 @@ public interface LicenceApi {
     /**
      * The key string is the whole body, encoded by the Retrofit instance's converter.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/licences")
     Call<Licence> update(@Body String key);
 }

@@ -17,7 +17,7 @@ public interface LogApi {
      * This uses the same path as get. Only the HTTP verb separates reading a package's logger
      * level from setting it.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/logs/{packageName}")
     Call<Void> set(@Path("packageName") String packageName, @Body String loggerLevel);
 }

@@ -22,11 +22,11 @@ public interface MessageApi {
     @GET("/api/messages/unreadCount")
     Call<Long> countUnreadAlarms(@Query("category") Integer type, @Query("query") String query, @Query("scopeId") Long alarmId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/messages/markAsRead")
     Call<Void> markAsRead(@Body List<Long> messages);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/messages/markAsReadAll")
     Call<Void> markAsReadAll();
 
@@ -34,7 +34,7 @@ public interface MessageApi {
      * This shares its path and verb with markAsRead. The criteria header, not a body, selects
      * filtering by the query parameters.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.criteria.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @PUT("/api/messages/markAsRead")
     Call<Void> markAsReadByCriteria(@Query("categories") List<Integer> types, @Query("query") String query, @Query("read") Boolean read, @Query("scopeId") Long alarmId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
 

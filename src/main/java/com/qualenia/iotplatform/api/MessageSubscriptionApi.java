@@ -26,7 +26,7 @@ public interface MessageSubscriptionApi {
     @GET("/api/messageTemplates/subscriptions/channels")
     Call<List<MessageChannel>> channels();
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/messageTemplates/{templateId}/subscriptions")
     Call<Long> create(@Path("templateId") long templateId, @Body MessageSubscriptionCreationDto subscription);
 
@@ -66,7 +66,7 @@ public interface MessageSubscriptionApi {
     @GET("/api/messageTemplates/{templateId}/subscriptions")
     Call<Page<MessageSubscription>> page(@Path("templateId") long templateId, @Query("query") String query, @Query("page") Integer pageNumber, @Query("size") Integer pageSize, @Query("sort") String sortField);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/messageTemplates/{templateId}/subscriptions/{id}")
     Call<Void> update(@Path("id") long id, @Path("templateId") long templateId, @Body MessageSubscriptionCreationDto subscription);
 }

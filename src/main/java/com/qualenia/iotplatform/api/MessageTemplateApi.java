@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 
 public interface MessageTemplateApi {
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/messageTemplates")
     Call<Long> create(@Body MessageTemplateCreationDto messageTemplate);
 
@@ -58,7 +58,7 @@ public interface MessageTemplateApi {
     @GET("/api/messageTemplates")
     Call<Page<MessageTemplateDto>> page(@Query("category") Integer type, @Query("query") String query, @Query("userGroupId") Long userGroupId, @Query("page") Integer pageNumber, @Query("size") Integer pageSize, @Query("sort") String sortField);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/messageTemplates/{id}")
     Call<Void> update(@Path("id") long id, @Body MessageTemplateCreationDto messageTemplate);
 }

@@ -24,15 +24,15 @@ public interface PlatformConfigurationApi {
      * This subpath has its own body type, so localization is sent without a full
      * PlatformSettingsUpdateDto.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/platformConfiguration/localization")
     Call<Void> setLocalization(@Body LocalizationDto localization);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/platformConfiguration")
     Call<Void> setPlatformSettings(@Body PlatformSettingsUpdateDto platformSettings);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/platformConfiguration/selfRegistration")
     Call<Void> setSelfRegistration(@Body SelfRegistrationDto selfRegistration);
 }

@@ -35,22 +35,22 @@ public interface ReadingTypeApi {
     /**
      * The single Boolean body sets the published flag for every id listed in the query.
      */
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     @PUT("/api/readingTypes/published")
     Call<Void> bulkPublish(@Body Boolean isPublished, @Query("ids") List<Long> ids);
 
     /**
      * unitSymbol is the raw body, and the reply is a UnitSystem value.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/readingTypes/{id}/checkSymbol")
     Call<UnitSystem> checkUnitSymbol(@Path("id") long readingTypeId, @Body String unitSymbol);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/readingTypes")
     Call<Long> createReadingType(@Body ReadingType readingTypeDto);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/readingTypes/{id}/units")
     Call<Long> createUnit(@Path("id") long id, @Body Unit unitDto);
 
@@ -75,7 +75,7 @@ public interface ReadingTypeApi {
     Call<ReadingType> getReadingType(@Path("id") long id);
 
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @POST("/api/readingTypes/import")
     Call<Void> importReadingType(@Part("file") RequestBody importFile);
 
@@ -98,11 +98,11 @@ public interface ReadingTypeApi {
     /**
      * Single-item counterpart of bulkPublish, with the id in the path instead of the query.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/readingTypes/{id}/published")
     Call<Void> publish(@Path("id") long id, @Body Boolean isPublished);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/readingTypes/{id}")
     Call<Void> updateReadingType(@Path("id") long id, @Body ReadingType readingTypeDto);
 }

@@ -40,7 +40,7 @@ public interface ReportApi {
     @DELETE("/api/reports")
     Call<Void> bulkDelete(@Query("ids") List<Long> reportIds);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/reports")
     Call<Long> createReport(@Body ReportCreationDto report);
 
@@ -84,11 +84,11 @@ public interface ReportApi {
     @GET("/api/reports")
     Call<Page<Report>> page(@Query("query") String query, @Query("page") Integer pageNumber, @Query("size") Integer pageSize, @Query("sort") String sortField);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/reports/{reportId}/yAxis")
     Call<Void> updateAxis(@Path("reportId") long reportId, @Body YAxis yAxis);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/reports/{reportId}")
     Call<Void> updateReport(@Path("reportId") long reportId, @Body ReportCreationDto reportCreationDto);
 }

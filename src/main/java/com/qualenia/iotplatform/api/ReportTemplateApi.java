@@ -71,7 +71,7 @@ public interface ReportTemplateApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/reportTemplates")
     Call<Long> create(
@@ -103,8 +103,7 @@ public interface ReportTemplateApi {
      */
     @Multipart
     @Headers({
-            "Accept: application/json",
-            "ContentType: multipart/form-data"
+            "Accept: application/json"
     })
     @POST("/api/reportTemplates/{templateId}/template")
     Call<List<ReportTemplateVariable>> uploadFile(
@@ -126,7 +125,7 @@ public interface ReportTemplateApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/reportTemplates/{templateId}/variables")
     Call<Void> updateVariables(

@@ -33,7 +33,7 @@ public interface SemanticAccessApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/semantics/{semanticId}/accesses")
     Call<Void> grantAccess(
@@ -49,7 +49,7 @@ public interface SemanticAccessApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/vnd.bulk.operation+json"
+            "Content-Type: application/vnd.bulk.operation+json"
     })
     @POST("/api/semantics/{semanticId}/accesses")
     Call<Void> grantAccessBulk(
@@ -91,7 +91,7 @@ public interface SemanticAccessApi {
      */
     @Headers({
         "Accept: application/json",
-        "ContentType: application/json"
+        "Content-Type: application/json"
     })
     @PUT("/api/semantics/{semanticId}/accesses/{userGroupId}")
     Call<Void> updateAccess(

@@ -66,7 +66,7 @@ public interface SemanticApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/semantics")
     Call<Long> create(
@@ -145,7 +145,7 @@ public interface SemanticApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/{id}/parent")
     Call<Void> move(@Path("id") String semanticId, @Body String newParentId);
@@ -156,7 +156,7 @@ public interface SemanticApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/parent")
     Call<Void> bulkMove(@Body String newParentId, @Query("ids") List<String> semanticIds);
@@ -167,7 +167,7 @@ public interface SemanticApi {
      */
     @Headers({
             "Accept: application/vnd.criteria.operation+json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/parent")
     Call<CountDto> moveByCriteria(@Body String newParentId,
@@ -183,7 +183,7 @@ public interface SemanticApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/{semanticId}")
     Call<Void> update(

@@ -72,7 +72,7 @@ public interface SemanticAttributeApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/semantics/{id}/attributes")
     Call<Long> create(
@@ -85,7 +85,7 @@ public interface SemanticAttributeApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/{id}/attributes/{attributeId}")
     Call<Void> update(
@@ -121,7 +121,7 @@ public interface SemanticAttributeApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @PUT("/api/semantics/{id}/attributes/{attributeId}/value")
     Call<Void> updateValue(@Path("attributeId") long attributeId,
@@ -133,8 +133,7 @@ public interface SemanticAttributeApi {
      */
     @Multipart
     @Headers({
-            "Accept: application/json",
-            "ContentType: multipart/form-data"
+            "Accept: application/json"
     })
     @POST("/api/semantics/{id}/attributes/{attributeId}/file")
     Call<String> updateAttributeFile(@Path("attributeId") long attributeId,
@@ -157,8 +156,7 @@ public interface SemanticAttributeApi {
      */
     @Multipart
     @Headers({
-            "Accept: application/json",
-            "ContentType: multipart/form-data"
+            "Accept: application/json"
     })
     @POST("/api/semantics/{id}/attributes")
     Call<Long> createWithFile(

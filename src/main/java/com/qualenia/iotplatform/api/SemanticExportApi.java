@@ -61,7 +61,7 @@ public interface SemanticExportApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/semanticExportJobs")
     Call<Long> create(
@@ -94,7 +94,7 @@ public interface SemanticExportApi {
      */
     @Headers({
             "Accept: application/json",
-            "ContentType: application/json"
+            "Content-Type: application/json"
     })
     @POST("/api/semanticExportJobs/{id}/cancellations")
     Call<Void> cancelJob(

@@ -37,7 +37,7 @@ public interface SemanticFeedApi {
      * from to the to query values, and any query argument passed as null is left out of the URL.
      */
     @POST("/api/semantics/{id}/feeds/{feedId}/copyData")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> copyData(@Path("feedId") String feedId, @Path("id") String id, @Query("from") Long from, @Query("sourceId") String sourceId, @Query("to") Long to);
 	
     /**
@@ -45,15 +45,15 @@ public interface SemanticFeedApi {
      * feed.
      */
     @POST("/api/semantics/{id}/aggregatedFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createAggregateFeed(@Path("id") String id, @Body AggregationFeedDto aggregationFeed);
     
     @POST("/api/semantics/{id}/syntheticFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createSyntheticFeed(@Path("id") String id, @Body Feed feed);
 	
     @POST("/api/semantics/{id}/transitiveFeeds")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createTransitiveFeed(@Path("id") String id, @Body TransitiveFeedDto feed);
 	
     @DELETE("/api/semantics/{id}/feeds/{feedId}")
@@ -101,7 +101,7 @@ public interface SemanticFeedApi {
 	 */
 	@Multipart
     @POST("/api/semantics/{id}/feeds/{feedId}/importData")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Void> importData(@Path("feedId") String feedId, @Path("id") String id, @Part("file") RequestBody dataFile, @Query("locale") String locale);
 	
     @GET("/api/semantics/{id}/feeds")
@@ -129,23 +129,23 @@ public interface SemanticFeedApi {
      * registered for String.
      */
     @PUT("/api/semantics/{id}/feeds/{feedId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> setValue(@Path("feedId") String feedId, @Path("id") String id, @Body String value);
 	
     @PUT("/api/semantics/{id}/feeds/{feedId}/categories")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateCategories(@Path("feedId") String feedId, @Path("id") String id, @Body CategoryUpdateDto categoryUpdate);
 	
     @PUT("/api/semantics/{id}/feeds/{feedId}/precision")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updatePrecision(@Path("feedId") String feedId, @Path("id") String id, @Body Integer precision);
 	
     @PUT("/api/semantics/{id}/feeds/{feedId}/retention")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateRetention(@Path("feedId") String feedId, @Path("id") String id, @Body Integer retention);
 	
     @PUT("/api/semantics/{id}/feeds/{feedId}/source")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateSource(@Path("feedId") String feedId, @Path("id") String id, @Body String source);
 	
     /**

@@ -30,11 +30,11 @@ public interface SemanticImportApi {
      * The job id is a primitive long, so it can never be null.
      */
     @POST("/api/dataImportJobs/{id}/cancellations")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> cancelJob(@Path("id") long jobId);
 	
     @POST("/api/dataImportJobs")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(@Body SemanticImportJobCreationDto job);
 	
     /**
@@ -90,7 +90,7 @@ public interface SemanticImportApi {
 	 */
 	@Multipart
     @POST("/api/dataImportJobs/files")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<StringDto> uploadFile(@Part("file") RequestBody file);
 	
 }

@@ -31,15 +31,15 @@ public interface SemanticTypeAccessApi {
     Call<List<UserWithRole>> globalAccesses(@Path("id") String semanticTypeId);
 	
     @POST("/api/semanticTypes/{id}/accesses")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> grantAccess(@Path("id") String semanticTypeId, @Body AccessCreationDto accessCreation);
 	
     /**
-     * Same path and method as grantAccess; only the vendor bulk ContentType value tells the two
+     * Same path and method as grantAccess; only the vendor bulk Content-Type value tells the two
      * bodies apart.
      */
     @POST("/api/semanticTypes/{id}/accesses")
-    @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+    @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
     Call<Void> grantAccessBulk(@Path("id") String semanticTypeId, @Body AccessCreationBulkDto accessCreationBulk);
 	
     @GET("/api/semanticTypes/{id}/accesses")
@@ -89,7 +89,7 @@ public interface SemanticTypeAccessApi {
      * roleId is a primitive long written as the whole body, so the server reads a bare number.
      */
     @PUT("/api/semanticTypes/{id}/accesses/{userGroupId}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> updateAccess(@Path("id") String semanticTypeId, @Path("userGroupId") long userGroupId, @Body long roleId);
 	
 }

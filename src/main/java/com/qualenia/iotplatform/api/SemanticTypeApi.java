@@ -34,15 +34,15 @@ public interface SemanticTypeApi {
      * The guid goes as the raw String body.
      */
     @POST("/api/semanticTypes/{id}/clones")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> clone(@Path("id") String uid, @Body String guid);
 	
     @POST("/api/semanticTypes")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> create(@Body SemanticType semanticType);
 	
     @POST("/api/semanticTypes/{typeId}/semantics")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Long> createSemantic(@Path("typeId") String typeId, @Body TypedSemanticCreationDetails dto, @Query("parentId") String parentId);
 	
     /**
@@ -51,7 +51,7 @@ public interface SemanticTypeApi {
      */
     @Multipart
     @POST("/api/semanticTypes/{typeId}/semantics")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Long> createSemanticWithFiles(@Path("typeId") String typeId, @Query("parentId") String parentUid, @Part("dto") TypedSemanticCreationDetails dto, @Part("files") RequestBody file);
 	
     @DELETE("/api/semanticTypes/{id}")
@@ -78,7 +78,7 @@ public interface SemanticTypeApi {
     Call<List<SemanticTypeImportExportDto>> exportTypesByCriteria(@Query("deviceType") Boolean deviceType, @Query("guid") String guid, @Query("inMainContext") Boolean inMainContext, @Query("inUse") Boolean inUse, @Query("published") Boolean published, @Query("query") String query);
 	
     @POST("/api/semanticTypes/import")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Object> importTypes(@Body List<SemanticTypeImportExportDto> importTypes);
 
     /**
@@ -86,7 +86,7 @@ public interface SemanticTypeApi {
      */
     @Multipart
     @POST("/api/semanticTypes/import")
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     Call<Object> importTypesFromFile(@Part("file") RequestBody file);
 	
     @GET("/api/semanticTypes")
@@ -132,7 +132,7 @@ public interface SemanticTypeApi {
      * A Boolean body, so a null published value reaches the converter as null.
      */
     @PUT("/api/semanticTypes/{id}/published")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> publish(@Path("id") String uid, @Body Boolean published);
 	
     @GET("/api/semanticTypes/{id}")
@@ -144,7 +144,7 @@ public interface SemanticTypeApi {
     Call<DeviceTypeDto> readDeviceType(@Path("id") String typeId);
 	
     @PUT("/api/semanticTypes/{id}")
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     Call<Void> update(@Path("id") String semanticTypeUid, @Body SemanticType semanticType);
 	
     /**

@@ -29,7 +29,7 @@ public interface SemanticTypeAttributeApi {
      * Creates an attribute under the semantic type given by id and returns the new attribute's
      * numeric id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/attributes")
     Call<Long> create(@Path("id") String id, @Body SemanticTypeAttribute typeAttribute);
 
@@ -70,7 +70,7 @@ public interface SemanticTypeAttributeApi {
      * Replaces the attribute with the given body. The parameter order is the same as read:
      * attributeId, then the type id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/semanticTypes/{id}/attributes/{attributeId}")
     Call<Void> update(
             @Path("attributeId") long attributeId,
@@ -111,7 +111,7 @@ public interface SemanticTypeAttributeApi {
      * Multipart upload that sends the file body as the part named file.
      */
     @Multipart
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @POST("/api/semanticTypes/{id}/attributes/{attributeId}/file")
     Call<String> updateAttributeFile(
             @Path("attributeId") long attributeId, @Path("id") String id, @Part("file") RequestBody file);
@@ -120,7 +120,7 @@ public interface SemanticTypeAttributeApi {
      * Creates an attribute and its file in one request. The dto part is serialized by the
      * converter, and the file part is sent as given.
      */
-    @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+    @Headers({"Accept: application/json"})
     @Multipart
     @POST("/api/semanticTypes/{id}/attributes")
     Call<Long> createWithFile(

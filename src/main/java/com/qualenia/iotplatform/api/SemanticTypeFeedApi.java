@@ -68,7 +68,7 @@ public interface SemanticTypeFeedApi {
     /**
      * Each feed kind has its own creation endpoint and DTO. All three return the new feed's id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/syntheticFeeds")
     Call<Long> createSyntheticFeed(
             @Path("id") String id, @Body SemanticTypeSyntheticFeedCreationDto feedCreationDto);
@@ -77,7 +77,7 @@ public interface SemanticTypeFeedApi {
      * Aggregated feed creation. The path segment is aggregatedFeeds even though the method is
      * named createAggregateFeed.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/aggregatedFeeds")
     Call<Long> createAggregateFeed(
             @Path("id") String id, @Body SemanticTypeAggregationFeedCreationDto feedCreationDto);
@@ -85,7 +85,7 @@ public interface SemanticTypeFeedApi {
     /**
      * Routing DTOs go to the transitiveFeeds path.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/transitiveFeeds")
     Call<Long> createTransitiveFeed(
             @Path("id") String id, @Body SemanticTypeRoutingFeedCreationDto feedCreationDto);
@@ -93,21 +93,21 @@ public interface SemanticTypeFeedApi {
     /**
      * The body is a bare Integer precision value, not a wrapper object.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/semanticTypes/{id}/feeds/{feedId}/precision")
     Call<Void> updatePrecision(@Path("feedId") long feedId, @Path("id") String id, @Body Integer precision);
 
     /**
      * The body is a bare Integer retention value.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/semanticTypes/{id}/feeds/{feedId}/retention")
     Call<Void> updateRetention(@Path("feedId") long feedId, @Path("id") String id, @Body Integer retention);
 
     /**
      * Replaces the feed's categories with the given update DTO.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/semanticTypes/{id}/feeds/{feedId}/categories")
     Call<Void> updateCategories(
             @Path("feedId") long feedId, @Path("id") String id, @Body CategoryUpdateDto categoryUpdateDto);
@@ -119,7 +119,7 @@ public interface SemanticTypeFeedApi {
     /**
      * The body is the id of the new semantic source as a bare Long.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/semanticTypes/{id}/feeds/{feedId}/source")
     Call<Void> updateSource(@Path("feedId") long feedId, @Path("id") String id, @Body Long semanticSourceId);
 

@@ -33,14 +33,14 @@ public interface SemanticTypeHierarchyApi {
     /**
      * The parent id is sent as a bare JSON string body. The result is a Long.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/allowedParents")
     Call<Long> allowParent(@Path("id") String semanticId, @Body String parentId);
 
     /**
      * Defines a specific child from the creation DTO and returns its id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/specificChildren")
     Call<Long> defineSpecificChild(
             @Path("id") String semanticId, @Body SemanticTypeSpecificChildCreationDto creationDto);
@@ -64,7 +64,7 @@ public interface SemanticTypeHierarchyApi {
     /**
      * The mirror of allowParent: the child id goes in the request body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/allowedChildren")
     Call<Long> allowChild(@Path("id") String semanticId, @Body String childId);
 

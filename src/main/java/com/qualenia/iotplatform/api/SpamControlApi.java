@@ -17,26 +17,26 @@ public interface SpamControlApi {
     /**
      * The new spam limit is sent as a bare Integer body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/spam/limit")
     Call<Void> updateLimit(@Body Integer limit);
 
     /**
      * Each add call returns the resulting list for its category, not only the added item.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/spam/whitelistReferences")
     Call<List<String>> addWhitelistReferenceItem(@Body String reference);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/spam/whitelistFullpaths")
     Call<List<String>> addWhitelistFullPathItem(@Body String fullPath);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/spam/whitelistDevices")
     Call<List<String>> addWhitelistDeviceItem(@Body String device);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/spam/blacklistDevices")
     Call<List<String>> addBlacklistDeviceItem(@Body String device);
 

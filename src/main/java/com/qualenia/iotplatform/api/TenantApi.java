@@ -32,36 +32,36 @@ public interface TenantApi {
     /**
      * Updates the whole tenant. The sub-resource calls below each change one field.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant")
     Call<Void> update(@Body TenantUpdateDto tenantUpdate);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/localization")
     Call<Void> updateLocalization(@Body LocalizationDto localizationDto);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/properties")
     Call<Void> updateProperties(@Body TenantPropertiesDto tenantPropertiesDto);
 
     /**
      * The new name is sent as a bare JSON string body.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/name")
     Call<Void> updateName(@Body String name);
 
     /**
      * The body is the id of the role to use as default.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/defaultRole")
     Call<Void> updateDefaultRole(@Body Long defaultRoleId);
 
     /**
      * Ownership transfer, described by the DTO.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/owner")
     Call<Void> changeOwner(@Body TenantTransferOwnershipDto tenantTransferOwnershipDto);
 

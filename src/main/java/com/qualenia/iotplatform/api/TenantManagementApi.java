@@ -40,27 +40,27 @@ public interface TenantManagementApi {
     /**
      * Creates a tenant from the full DTO and returns its id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/tenants")
     Call<Long> create(@Body TenantDto tenant);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}")
     Call<Void> update(@Path("id") Long id, @Body TenantUpdateDto tenantUpdate);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/localization")
     Call<Void> updateLocalization(@Path("id") Long id, @Body LocalizationDto localizationDto);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/properties")
     Call<Void> updateProperties(@Path("id") Long id, @Body TenantPropertiesUpdateDto tenantPropertiesDto);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/name")
     Call<Void> updateName(@Path("id") Long id, @Body String name);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/defaultRole")
     Call<Void> updateDefaultRole(@Path("id") Long id, @Body Long defaultRoleId);
 
@@ -68,7 +68,7 @@ public interface TenantManagementApi {
      * Deletion is a POST with the delete media type, not an HTTP DELETE. operationType is sent as
      * a string body.
      */
-    @Headers({"Accept: application/vnd.delete+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.delete+json", "Content-Type: application/json"})
     @POST("/api/tenants/{id}")
     Call<Void> delete(@Path("id") Long id, @Body String operationType);
 
@@ -106,14 +106,14 @@ public interface TenantManagementApi {
     /**
      * Bulk status change described by the DTO. The bulk operation media type marks it.
      */
-    @Headers({"Accept: application/vnd.bulk.operation+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.bulk.operation+json", "Content-Type: application/json"})
     @PUT("/api/tenants/status")
     Call<Void> updateStatusBulk(@Body TenantStatusBulkUpdateDto statusUpdate);
 
     /**
      * Sends both a string operation body and an active flag as a query parameter.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/status")
     Call<Void> updateStatus(@Path("id") Long id, @Body String operation, @Query("active") Boolean active);
 
@@ -121,11 +121,11 @@ public interface TenantManagementApi {
      * Bulk delete shares the /api/tenants path with create. The delete media type and the ids
      * query set it apart.
      */
-    @Headers({"Accept: application/vnd.delete+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.delete+json", "Content-Type: application/json"})
     @POST("/api/tenants")
     Call<Void> bulkDelete(@Body String operationType, @Query("ids") List<Long> ids);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/{id}/owner")
     Call<Void> changeOwner(@Path("id") Long tenantId, @Body TenantTransferOwnershipDto ownership);
 

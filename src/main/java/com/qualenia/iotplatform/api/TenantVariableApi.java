@@ -44,25 +44,25 @@ public interface TenantVariableApi {
     /**
      * Creates a variable and returns its id.
      */
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/tenants/myTenant/variables")
     Call<Long> create(@Body TenantVariableDto variable);
 
-    @Headers({"Accept: application/json", "ContentType: application/json"})
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/tenants/myTenant/variables/{id}")
     Call<Void> update(@Path("id") Long id, @Body TenantVariableDto variable);
 
     /**
      * Delete is done as a POST with the delete media type, with operationType as a string body.
      */
-    @Headers({"Accept: application/vnd.delete+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.delete+json", "Content-Type: application/json"})
     @POST("/api/tenants/myTenant/variables/{id}")
     Call<Void> delete(@Path("id") Long id, @Body String operationType);
 
     /**
      * Bulk delete on the collection path. The ids query is repeated once for each element.
      */
-    @Headers({"Accept: application/vnd.delete+json", "ContentType: application/json"})
+    @Headers({"Accept: application/vnd.delete+json", "Content-Type: application/json"})
     @POST("/api/tenants/myTenant/variables")
     Call<Void> bulkDelete(@Body String operationType, @Query("ids") List<Long> ids);
 }

@@ -81,25 +81,21 @@ public interface UnitApi {
       @Query("ids") java.util.List<Long> ids
   );
 
-  /**
-   * The header is spelled "ContentType", not "Content-Type", so it is sent as a custom header; the
-   * body's type comes from the converter.
-   */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/units/{id}/published")
   Call<Void> publish(@Path("id") long id, @Body Boolean published);
 
   /**
    * Same published flag as publish, applied to every id in the ids query list.
    */
-  @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+  @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @PUT("/api/units/published")
   Call<Void> bulkPublish(@Body Boolean published, @Query("ids") java.util.List<Long> ids);
 
   /**
    * The response body is read as a plain String by whatever converter is configured.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/units/validate")
   Call<String> validate(@Body ConversionValidationDto conversionValidationDto);
 
@@ -107,7 +103,7 @@ public interface UnitApi {
    * Path placeholder is unitId although the parameter is named unitID; the annotation value is
    * what must match the URL.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/units/{unitId}")
   Call<Void> update(@Path("unitId") long unitID, @Body UnitUpdateDto unitUpdate);
 }

@@ -85,26 +85,26 @@ public interface UserApi {
   Call<Byte[]> csvTemplate(@Query("locale") String locale);
 
   //Commands:
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/users")
   Call<Long> addUser(@Body SignUpByEmailRequest signUpByEmailRequest);
 
   /**
-   * Same PUT path and body shape as the other bulk calls; the bulk media type in the custom
-   * ContentType header is what distinguishes the request.
+   * Same PUT path and body shape as the other bulk calls; the bulk media type in the
+   * Content-Type header is what distinguishes the request.
    */
-  @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+  @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @PUT("/api/users")
   Call<Void> disableUsersBulk(@Body Boolean disabled, @Query("ids") java.util.List<Long> ids);
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/users/{userId}/status")
   Call<Void> updateStatus(@Path("userId") long id, @Body Boolean active);
 
   /**
    * A primitive long body is serialized by the converter as a bare JSON number.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/users/{userId}/role")
   Call<Void> updateRole(
       @Path("userId") long id,
@@ -112,7 +112,7 @@ public interface UserApi {
   );
 
   //================== COLLECTION HANDLING ==================
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/users/removals")
   Call<Void> bulkDelete(
       @Body String body,
@@ -123,7 +123,7 @@ public interface UserApi {
   /**
    * Same query parameters as bulkDelete; body and ids must be passed in this order.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/users/assets")
   Call<Void> transferAssets(
       @Body String body,
@@ -133,7 +133,7 @@ public interface UserApi {
 
   //================== CSV INVITE ==================
   @Multipart
-  @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+  @Headers({"Accept: application/json"})
   @POST("/api/users")
   Call<java.util.List<InviteUserDto>> inviteUsersCsv(
       @Part("file") RequestBody data,
@@ -145,7 +145,7 @@ public interface UserApi {
    * Shares POST /api/users with addUser and inviteUsersCsv; the header set and body type
    * distinguish them.
    */
-  @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+  @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @POST("/api/users")
   Call<java.util.List<InviteResponseDto>> inviteUserBulk(
       @Body java.util.List<InviteDto> inviteDto,

@@ -24,7 +24,7 @@ public interface UserGroupApi {
   /**
    * Returns the id the server assigns to the new group.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/userGroups")
   Call<Long> create(@Body UserGroup userGroup);
 
@@ -32,7 +32,7 @@ public interface UserGroupApi {
   @GET("/api/userGroups/{id}")
   Call<UserGroup> get(@Path("id") long id);
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/userGroups/{id}")
   Call<Void> update(@Path("id") long id, @Body UserGroup updatedUserGroup);
 
@@ -77,7 +77,7 @@ public interface UserGroupApi {
   /**
    * Same POST path as create; the bulk.everything media type routes it differently.
    */
-  @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.everything+json"})
+  @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.everything+json"})
   @POST("/api/userGroups")
   Call<Void> bulkUsersToBulkGroups(
       @Body BulkUserGroupDto bulkUserGroup

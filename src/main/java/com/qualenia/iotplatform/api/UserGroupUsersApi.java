@@ -45,14 +45,14 @@ public interface UserGroupUsersApi {
   );
 
   //Commands:
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/userGroups/{groupId}/users")
   Call<Void> addUser(@Path("groupId") long groupId, @Body long userId);
 
   /**
    * Same POST path as addUser; a list body plus the bulk media type replaces the single long id.
    */
-  @Headers({"Accept: application/json", "ContentType: application/vnd.bulk.operation+json"})
+  @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @POST("/api/userGroups/{groupId}/users")
   Call<Void> addUsers(
       @Path("groupId") long groupId,

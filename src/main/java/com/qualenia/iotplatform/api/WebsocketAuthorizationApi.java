@@ -10,14 +10,14 @@ import retrofit2.http.Query;
  */
 public interface WebsocketAuthorizationApi {
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/websockets/authorize")
   Call<Void> authorize();
 
   /**
    * All three values go as query parameters; a null one is omitted.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/websockets/acl")
   Call<Void> acl(
       @Query("acc") String acc,
@@ -26,7 +26,7 @@ public interface WebsocketAuthorizationApi {
   );
 
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/websockets/superUser")
   Call<Void> superUser();
 

@@ -22,7 +22,7 @@ import retrofit2.http.Query;
  */
 public interface WidgetApi {
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/dashboards/{dashboardId}/widgets")
   Call<Long> create(@Path("dashboardId") long id, @Body WidgetDto widget);
 
@@ -30,14 +30,14 @@ public interface WidgetApi {
   @GET("/api/dashboards/{dashboardId}/widgets/{id}")
   Call<WidgetDto> read(@Path("dashboardId") long dashboardId, @Path("id") long id);
 
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/dashboards/{dashboardId}/widgets/{id}")
   Call<Void> update(@Path("dashboardId") long dashboardId, @Path("id") long id, @Body WidgetDto widget);
 
   /**
    * Replaces widgets in bulk on one dashboard; note the dashboard id parameter is named id here.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/dashboards/{dashboardId}/widgets")
   Call<Void> updateBulk(
       @Path("dashboardId") long id,
@@ -56,7 +56,7 @@ public interface WidgetApi {
   Call<Byte[]> getImage(@Path("dashboardId") long dashboardId, @Path("id") long id);
 
   @Multipart
-  @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+  @Headers({"Accept: application/json"})
   @POST("/api/dashboards/{dashboardId}/widgets/{id}/image")
   Call<String> updateImage(
       @Path("dashboardId") long dashboardId,
@@ -68,7 +68,7 @@ public interface WidgetApi {
    * Same POST path as create; multipart parts file and widget replace the JSON body.
    */
   @Multipart
-  @Headers({"Accept: application/json", "ContentType: multipart/form-data"})
+  @Headers({"Accept: application/json"})
   @POST("/api/dashboards/{dashboardId}/widgets")
   Call<Long> createWithFile(
       @Path("dashboardId") long id,
@@ -79,7 +79,7 @@ public interface WidgetApi {
   /**
    * The literal segment location is matched before any {id} route on the server side.
    */
-  @Headers({"Accept: application/json", "ContentType: application/json"})
+  @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/dashboards/{dashboardId}/widgets/location")
   Call<Void> moveBulk(
       @Path("dashboardId") long id,
