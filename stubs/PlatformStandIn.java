@@ -8,6 +8,8 @@
  *   java -cp "target/classes:$(cat target/classpath.txt)" stubs/PlatformStandIn.java 8080
  */
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -36,7 +38,10 @@ import java.util.UUID;
 
 public class PlatformStandIn {
 
-    private static final ObjectMapper mapper = new ObjectMapper();
+    private static final ObjectMapper mapper = new ObjectMapper().enable(DeserializationFeature.FAIL_ON_TRAILING_TOKENS);
+    /** The calls of sign-up, activation and password reset, made before one can sign in. */
+    private static final Set<String> openCalls = Set.of("POST /api/verificationMail", "POST /api/emailVerification",
+            "PUT /api/accountActivation", "PUT /api/invitations", "PUT /api/passwordReset", "GET /api/validate");
 
     /** Path to a stored body: a JsonNode, or the byte[] of an uploaded file. */
     private final Map<String, Object> store = new HashMap<>();
@@ -90,7 +95,7 @@ public class PlatformStandIn {
             return;
         }
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (path.startsWith("/api/") && !path.startsWith("/api/infos/")
+        if (path.startsWith("/api/") && !path.startsWith("/api/infos/") && !openCalls.contains(method + " " + path)
                 && (authorization == null || !accessTokens.contains(authorization.replaceFirst("^Bearer ", "")))) {
             send(exchange, 401, null, null);
             return;
@@ -109,7 +114,10 @@ public class PlatformStandIn {
                 }
                 JsonNode created = parse(body, contentType);
                 long number = counters.merge(path, 1L, Long::sum);
-                if (created.isObject() && !created.has("id")) {
+                JsonNode createdId = created.path("id");
+                // A create model's primitive id goes out as 0 (some send null): the new number stands in its place.
+                if (created.isObject()
+                        && (createdId.isMissingNode() || createdId.isNull() || createdId.isNumber() && createdId.asLong() == 0)) {
                     ((ObjectNode) created).put("id", number);
                 }
                 store.put(path + "/" + number, created);
@@ -123,7 +131,7 @@ public class PlatformStandIn {
                     sendJson(exchange, stored);
                 } else if (children(path).isEmpty()) {
                     send(exchange, 404, null, null);
-                } else if (accept.contains("page")) {
+                } else if (accept.contains("page") || query.containsKey("page")) {
                     sendJson(exchange, page(children(path), query));
                 } else {
                     ArrayNode list = mapper.createArrayNode();
@@ -221,7 +229,14 @@ public class PlatformStandIn {
 
     private static JsonNode parse(byte[] body, String contentType) throws IOException {
         String text = new String(body, StandardCharsets.UTF_8);
-        return contentType.contains("json") && !text.isEmpty() ? mapper.readTree(text) : TextNode.valueOf(text);
+        if (contentType.contains("json") && !text.isEmpty()) {
+            try {
+                return mapper.readTree(text);
+            } catch (JsonProcessingException notJson) {
+                // A bare String body (an email, a key, a name) is sent as it is: kept as text.
+            }
+        }
+        return TextNode.valueOf(text);
     }
 
     /** The bytes of the first part that is not JSON, else of the last part. */
