@@ -1,6 +1,7 @@
 package com.qualenia.iotplatform;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.qualenia.iotplatform.api.AccessTokenApi;
@@ -36,6 +37,7 @@ import com.qualenia.iotplatform.model.context.GlobalRoleDto;
 import com.qualenia.iotplatform.model.context.TenantDto;
 import com.qualenia.iotplatform.model.context.TenantInfoDto;
 import com.qualenia.iotplatform.model.context.TenantOwnerDto;
+import com.qualenia.iotplatform.model.context.TenantPropertiesUpdateDto;
 import com.qualenia.iotplatform.model.context.TenantVariable;
 import com.qualenia.iotplatform.model.context.TenantVariableDto;
 import com.qualenia.iotplatform.model.device.AccessCreationDto;
@@ -215,6 +217,14 @@ class AccessJobsTest extends ApiTest {
         assertEquals(31L, execute(provider.create(TenantManagementApi.class).create(tenant)));
         assertBody("{'tenant':{'name':'Acme','active':true,'verified':false},'owner':{'id':0,'email':'boss@acme.example'}}",
                 expect("POST", "/api/tenants", "application/json"));
+
+        TenantPropertiesUpdateDto properties = new TenantPropertiesUpdateDto();
+        properties.setMaxUsers(5L);
+        properties.setPassword("Tenant-Pw-42");
+        server.enqueue(new MockResponse());
+        execute(provider.create(TenantManagementApi.class).updateProperties(31L, properties));
+        assertBody("{'maxUsers':5,'password':'Tenant-Pw-42'}", expect("PUT", "/api/tenants/31/properties", "application/json"));
+        assertFalse(properties.toString().contains("Tenant-Pw-42"), properties::toString);
 
         respond("{'id':31,'tenant':{'name':'Acme'},'properties':{'maxDevices':500,'defaultRole':{'id':3,'name':'Operator'}}}");
         TenantDto mine = execute(provider.create(TenantApi.class).get());

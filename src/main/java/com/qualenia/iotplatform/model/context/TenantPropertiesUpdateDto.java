@@ -270,13 +270,13 @@ public class TenantPropertiesUpdateDto {
     @Override
     public String toString() {
 
-        // Prints every field, password included, as plain text.
+        // Prints every field; the password is masked so it never ends up in logs.
         return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
                 .append("maxUsers", maxUsers).append("maxDevices", maxDevices)
                 .append("maxReports", maxReports).append("maxDashboards", maxDashboards)
                 .append("maxRules", maxRules).append("defaultRole", defaultRole)
                 .append("defaultContextLocale", defaultContextLocale)
                 .append("defaultTimeZone", defaultTimeZone).append("maxSlots", maxSlots)
-                .append("password", password).toString();
+                .append("password", password == null ? null : "****").toString();
     }
 }
