@@ -15,6 +15,7 @@ import com.qualenia.iotplatform.api.ExtendedProfileApi;
 import com.qualenia.iotplatform.api.GlobalRoleApi;
 import com.qualenia.iotplatform.api.ProfileApi;
 import com.qualenia.iotplatform.api.SemanticAccessApi;
+import com.qualenia.iotplatform.api.SemanticTypeAccessApi;
 import com.qualenia.iotplatform.api.TenantApi;
 import com.qualenia.iotplatform.api.TenantManagementApi;
 import com.qualenia.iotplatform.api.TenantVariableApi;
@@ -40,6 +41,7 @@ import com.qualenia.iotplatform.model.context.TenantOwnerDto;
 import com.qualenia.iotplatform.model.context.TenantPropertiesUpdateDto;
 import com.qualenia.iotplatform.model.context.TenantVariable;
 import com.qualenia.iotplatform.model.context.TenantVariableDto;
+import com.qualenia.iotplatform.model.device.AccessCreationBulkDto;
 import com.qualenia.iotplatform.model.device.AccessCreationDto;
 import com.qualenia.iotplatform.model.device.DeviceGroupAccess;
 import com.qualenia.iotplatform.model.eula.EulaStatus;
@@ -182,6 +184,21 @@ class AccessJobsTest extends ApiTest {
         server.enqueue(new MockResponse());
         execute(provider.create(DeviceAccessApi.class).grantAccess("dev-1", access));
         assertBody("{'userGroupId':12,'roleId':4}", expect("POST", "/api/devices/dev-1/accesses", "application/json"));
+
+        AccessCreationBulkDto bulk = new AccessCreationBulkDto();
+        bulk.setUserGroupIds(List.of(12L, 13L));
+        bulk.setRoleId(4);
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(new MockResponse());
+        }
+        execute(provider.create(DeviceAccessApi.class).grantAccessBulk("dev-1", bulk));
+        execute(provider.create(DeviceGroupAccessApi.class).grantAccessBulk(5L, bulk));
+        execute(provider.create(SemanticTypeAccessApi.class).grantAccessBulk("type-1", bulk));
+        for (String path : List.of("/api/devices/dev-1/accesses", "/api/deviceGroups/5/accesses", "/api/semanticTypes/type-1/accesses")) {
+            RecordedRequest granted = expect("POST", path, "application/json");
+            assertEquals("application/vnd.bulk.operation+json", granted.getHeader("Content-Type"));
+            assertBody("{'userGroupIds':[12,13],'roleId':4}", granted);
+        }
 
         respond("{'content':[{'userGroup':{'id':12,'name':'Operators'},'role':{'id':4,'name':'Viewer'},'asset':{'id':5,'name':'Pumps'}}],"
                 + "'number':0,'size':10,'totalElements':1,'totalPages':1}");

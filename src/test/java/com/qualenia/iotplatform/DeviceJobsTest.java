@@ -32,6 +32,7 @@ import com.qualenia.iotplatform.model.device.DeviceGroup;
 import com.qualenia.iotplatform.model.device.DeviceParameter;
 import com.qualenia.iotplatform.model.device.DeviceTypeDeviceFeedCreationDto;
 import com.qualenia.iotplatform.model.device.DeviceTypeDto;
+import com.qualenia.iotplatform.model.device.DeviceTypeImportExportDto;
 import com.qualenia.iotplatform.model.device.DeviceTypeParameter;
 import com.qualenia.iotplatform.model.device.FileFormat;
 import com.qualenia.iotplatform.model.deviceexport.DeviceExportJobCreationDto;
@@ -133,6 +134,12 @@ class DeviceJobsTest extends ApiTest {
         assertEquals("application/vnd.bulk.operation+json", added.getHeader("Content-Type"));
         assertBody("['pump-1','pump-2']", added);
 
+        server.enqueue(new MockResponse());
+        execute(provider.create(DeviceDeviceGroupsApi.class).addDeviceToManyGroups("pump-1", List.of(8L, 9L)));
+        RecordedRequest grouped = expect("POST", "/api/devices/pump-1/groups", "application/json");
+        assertEquals("application/vnd.bulk.operation+json", grouped.getHeader("Content-Type"));
+        assertBody("[8,9]", grouped);
+
         respond("{'content':[{'key':'pump-2','name':'Pump 2'}],'number':1,'size':1,'totalElements':2,'totalPages':2}");
         Page<DeviceDto> page = execute(members.pageDevices(8, "pump", null, null, 1, 1, "key"));
         expect("GET", "/api/deviceGroups/8/devices?query=pump&page=1&size=1&sort=key", "application/vnd.page+json");
@@ -154,6 +161,14 @@ class DeviceJobsTest extends ApiTest {
         respond("12");
         assertEquals(12L, execute(provider.create(DeviceTypeApi.class).create(type)));
         assertBody("{'name':'Pump','protocol':'MQTT','published':true}", expect("POST", "/api/deviceTypes", "application/json"));
+
+        DeviceTypeImportExportDto imported = new DeviceTypeImportExportDto();
+        imported.setGuid("g-7");
+        imported.setName("Valve");
+        imported.setProtocol("MQTT");
+        respond("[]");
+        execute(provider.create(DeviceTypeApi.class).importType(List.of(imported)));
+        assertBody("[{'guid':'g-7','name':'Valve','protocol':'MQTT'}]", expect("POST", "/api/deviceTypes/import", "application/json"));
 
         SemanticTypeAttribute attribute = new SemanticTypeAttribute();
         attribute.setName("serial");
