@@ -216,8 +216,7 @@ public interface DeviceFeedApi {
         @Query("unitId") final Long unitId);
 
     /**
-     * The target feed is in the path and the source feed is the "sourceId" query parameter, which
-     * is bound to feedId1.
+     * The target feed is in the path and the source feed is the "sourceId" query parameter.
      */
     @POST("/api/devices/{deviceKey}/feeds/{feedId}/copyData")
     @Headers({"Accept: application/json", "Content-Type: application/json"})
@@ -225,7 +224,7 @@ public interface DeviceFeedApi {
         @Path("deviceKey") final String deviceKey,
         @Path("feedId") final String feedId,
         @Query("from") final Long from,
-        @Query("sourceId") final String feedId1,
+        @Query("sourceId") final String sourceId,
         @Query("to") final Long to);
 
     /**

@@ -24,16 +24,13 @@ import retrofit2.http.Query;
  */
 public interface DeviceGroupAccessApi {
 
-    /**
-     * The parameter is called assetId, but it fills the device-group id in the path.
-     */
     @GET("/api/deviceGroups/{groupId}/accesses")
     @Headers({"Accept: application/json"})
-    Call<List<DeviceGroupAccess>> list(@Path("groupId") Long assetId);
+    Call<List<DeviceGroupAccess>> list(@Path("groupId") Long deviceGroupId);
 
     @POST("/api/deviceGroups/{deviceGroupId}/accesses")
     @Headers({"Accept: application/json", "Content-Type: application/json"})
-    Call<Void> grantAccess(@Path("deviceGroupId") long assetId, @Body AccessCreationDto accessCreationDto);
+    Call<Void> grantAccess(@Path("deviceGroupId") long deviceGroupId, @Body AccessCreationDto accessCreationDto);
 
     /**
      * Same path as grantAccess; the vnd.bulk.operation content type makes the body an
@@ -41,7 +38,7 @@ public interface DeviceGroupAccessApi {
      */
     @POST("/api/deviceGroups/{deviceGroupId}/accesses")
     @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
-    Call<Void> grantAccessBulk(@Path("deviceGroupId") Long assetId,
+    Call<Void> grantAccessBulk(@Path("deviceGroupId") Long deviceGroupId,
                                @Body AccessCreationBulkDto accessCreationDto);
 
     /**
@@ -49,13 +46,13 @@ public interface DeviceGroupAccessApi {
      */
     @PUT("/api/deviceGroups/{deviceGroupId}/accesses/{userGroupId}")
     @Headers({"Accept: application/json", "Content-Type: application/json"})
-    Call<Void> updateAccess(@Path("deviceGroupId") long assetId,
+    Call<Void> updateAccess(@Path("deviceGroupId") long deviceGroupId,
                             @Path("userGroupId") long userGroupId,
                             @Body long roleId);
 
     @DELETE("/api/deviceGroups/{deviceGroupId}/accesses/{userGroupId}")
     @Headers({"Accept: application/json"})
-    Call<Void> revokeAccess(@Path("deviceGroupId") long assetId, @Path("userGroupId") long userGroupId);
+    Call<Void> revokeAccess(@Path("deviceGroupId") long deviceGroupId, @Path("userGroupId") long userGroupId);
 
     /**
      * This path has no group segment; the device groups come from "assetIds" and the user group
@@ -94,7 +91,7 @@ public interface DeviceGroupAccessApi {
      */
     @GET("/api/deviceGroups/{deviceGroupId}/accesses/myAccess")
     @Headers({"Accept: application/json"})
-    Call<List<String>> listMyAccess(@Path("deviceGroupId") long assetId);
+    Call<List<String>> listMyAccess(@Path("deviceGroupId") long deviceGroupId);
 
     /**
      * Lists users whose access comes from a global role rather than from a grant on this group.

@@ -73,12 +73,9 @@ public interface DeviceTypeAccessApi {
     @GET("/api/deviceTypes/{id}/accesses/myAccess")
     Call<List<String>> listMyAccess(@Path("id") String typeId);
 
-    /**
-     * The Java name is pageNum, but it is sent as the page query parameter.
-     */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/deviceTypes/{id}/accesses/myAccess")
-    Call<Page<String>> pageMyAccess(@Path("id") String typeId, @Query("page") Integer pageNum,
+    Call<Page<String>> pageMyAccess(@Path("id") String typeId, @Query("page") Integer page,
                                                                @Query("size") Integer size, @Query("sort") String sort);
 
     @Headers("Accept: application/json")

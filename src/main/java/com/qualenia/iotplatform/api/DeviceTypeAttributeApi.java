@@ -45,7 +45,7 @@ public interface DeviceTypeAttributeApi {
      */
     @Headers("Accept: application/json")
     @DELETE("/api/deviceTypes/{id}/attributes")
-    Call<Void> bulkDelete(@Path("id") String id, @Query("ids") List<Long> semanticIds);
+    Call<Void> bulkDelete(@Path("id") String id, @Query("ids") List<Long> attributeIds);
 
     @Headers("Accept: application/vnd.criteria.operation+json")
     @DELETE("/api/deviceTypes/{id}/attributes")

@@ -31,12 +31,12 @@ public interface DeviceTypeFeedApi {
      * Deletes a feed by id.
      *
      * @param deviceTypeId Device type id
-     * @param id           Feed id
+     * @param feedId       Feed id
      * @return Empty response
      */
     @DELETE("/api/deviceTypes/{id}/feeds/{feedId}")
     @Headers("Accept: application/json")
-    Call<Void> delete(@Path("feedId") long id, @Path("id") String deviceTypeId);
+    Call<Void> delete(@Path("feedId") long feedId, @Path("id") String deviceTypeId);
 
     /**
      * Returns an array of Feeds, filtered by the values provided in the optional request params.
@@ -45,7 +45,7 @@ public interface DeviceTypeFeedApi {
      * @param aggregatable Optional boolean: filters feeds by whether they are aggregatable.
      * @param query        Optional string: This is a filter that matches all feeds with either a partial or full
      *                     name matching the given value.
-     * @param readingType  Optional parameter: This is a filter that matches all feeds with the given reading type id.
+     * @param readingTypeId Optional parameter: This is a filter that matches all feeds with the given reading type id.
      * @param sourceType   Optional source type: This is a filter that matches all feeds with the specified source type.
      * @param type         Optional enumeration of feed types
      * @return List of feed dtos
@@ -56,7 +56,7 @@ public interface DeviceTypeFeedApi {
             @Path("id") String deviceTypeId,
             @Query("aggregatable") Boolean aggregatable,
             @Query("query") String query,
-            @Query("readingTypeId") Long readingType,
+            @Query("readingTypeId") Long readingTypeId,
             @Query("sourceType") SourceType sourceType,
             @Query("type") FeedType type
     );
@@ -68,7 +68,7 @@ public interface DeviceTypeFeedApi {
      * @param aggregatable Optional boolean: filters feeds by whether they are aggregatable.
      * @param query        Optional string: This is a filter that matches all feeds with either a partial or full
      *                     name matching the given value.
-     * @param readingType  Optional parameter: This is a filter that matches all feeds with the given reading type id.
+     * @param readingTypeId Optional parameter: This is a filter that matches all feeds with the given reading type id.
      * @param sourceType   Optional source type: This is a filter that matches all feeds with the specified source type.
      * @param type         Optional enumeration of feed types
      * @return Page of feed dtos
@@ -79,7 +79,7 @@ public interface DeviceTypeFeedApi {
             @Path("id") String deviceTypeId,
             @Query("aggregatable") Boolean aggregatable,
             @Query("query") String query,
-            @Query("readingTypeId") Long readingType,
+            @Query("readingTypeId") Long readingTypeId,
             @Query("sourceType") SourceType sourceType,
             @Query("type") FeedType type,
             @Query("page") Integer page,
@@ -106,7 +106,7 @@ public interface DeviceTypeFeedApi {
      * @param aggregatable Optional boolean: filters feeds by whether they are aggregatable.
      * @param query        Optional string: This is a filter that matches all feeds with either a partial or full
      *                     name matching the given value.
-     * @param readingType  Optional parameter: This is a filter that matches all feeds with the given reading type id.
+     * @param readingTypeId Optional parameter: This is a filter that matches all feeds with the given reading type id.
      * @param sourceType   Optional source type: This is a filter that matches all feeds with the specified source type.
      * @param type         Optional enumeration of feed types
      * @return Count Dto with the number of deleted feed records
@@ -117,7 +117,7 @@ public interface DeviceTypeFeedApi {
             @Path("id") String deviceTypeId,
             @Query("aggregatable") Boolean aggregatable,
             @Query("query") String query,
-            @Query("readingTypeId") Long readingType,
+            @Query("readingTypeId") Long readingTypeId,
             @Query("sourceType") SourceType sourceType,
             @Query("type") FeedType type
     );

@@ -45,6 +45,6 @@ public interface DeviceTypeParameterApi {
      */
     @PUT("/api/deviceTypes/{typeId}/parameters/{parameterId}")
     @Headers({"Accept: application/json", "Content-Type: application/json"})
-    Call<Void> setDefaultValue(@Path("parameterId") long parameterId, @Path("typeId") String key,
+    Call<Void> setDefaultValue(@Path("parameterId") long parameterId, @Path("typeId") String deviceTypeKey,
                                @Body String parameterValue);
 }

@@ -58,19 +58,18 @@ public interface GeoFenceApi {
     Call<Void> updateGeoFence(@Path("semanticId") long semanticId, @Body FenceArea geoFence);
 
     /**
-     * Polygon form of the update; the body is a polygon even though the parameter is named
-     * boundingBox.
+     * Polygon form of the update, read as a GeoFencePolygonDto.
      */
     @PUT("/api/semantics/{semanticId}/geofences")
     @Headers({"Accept: application/json", "Content-Type: application/vnd.polygon+json"})
-    Call<Void> updateWithPolygon(@Path("semanticId") long semanticId, @Body GeoFencePolygonDto boundingBox);
+    Call<Void> updateWithPolygon(@Path("semanticId") long semanticId, @Body GeoFencePolygonDto polygon);
 
     /**
      * Bounding box form of the update, read as a GeoHashDto.
      */
     @PUT("/api/semantics/{semanticId}/geofences")
     @Headers({"Accept: application/json", "Content-Type: application/vnd.boundingbox+json"})
-    Call<Void> updateGeoFenceWithBoundingBox(@Path("semanticId") long semanticId, @Body GeoHashDto persistedFence);
+    Call<Void> updateGeoFenceWithBoundingBox(@Path("semanticId") long semanticId, @Body GeoHashDto geoHash);
 
     /**
      * Removes the fence of the semantic; the path has no fence id.

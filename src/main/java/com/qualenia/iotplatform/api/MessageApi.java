@@ -16,11 +16,10 @@ public interface MessageApi {
 
     /**
      * Every filter is boxed, so a null argument leaves that query parameter out of the URL.
-     * alarmId is sent as scopeId.
      */
     @Headers({"Accept: application/json"})
     @GET("/api/messages/unreadCount")
-    Call<Long> countUnreadAlarms(@Query("category") Integer type, @Query("query") String query, @Query("scopeId") Long alarmId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
+    Call<Long> countUnreadAlarms(@Query("category") Integer type, @Query("query") String query, @Query("scopeId") Long scopeId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @PUT("/api/messages/markAsRead")
@@ -36,14 +35,14 @@ public interface MessageApi {
      */
     @Headers({"Accept: application/json", "Content-Type: application/vnd.criteria.operation+json"})
     @PUT("/api/messages/markAsRead")
-    Call<Void> markAsReadByCriteria(@Query("categories") List<Integer> types, @Query("query") String query, @Query("read") Boolean read, @Query("scopeId") Long alarmId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
+    Call<Void> markAsReadByCriteria(@Query("categories") List<Integer> types, @Query("query") String query, @Query("read") Boolean read, @Query("scopeId") Long scopeId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant);
 
     /**
      * Each category becomes a repeated parameter: [1, 2] gives categories=1&categories=2.
      */
     @Headers({"Accept: application/json"})
     @GET("/api/messages")
-    Call<Page<Message>> pageMessages(@Query("categories") List<Integer> types, @Query("query") String query, @Query("read") Boolean read, @Query("scopeId") Long alarmId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant, @Query("page") Integer pageNumber, @Query("size") Integer pageSize, @Query("sort") String sortField);
+    Call<Page<Message>> pageMessages(@Query("categories") List<Integer> types, @Query("query") String query, @Query("read") Boolean read, @Query("scopeId") Long scopeId, @Query("since") Long fromTimestamp, @Query("to") Long toInstant, @Query("page") Integer pageNumber, @Query("size") Integer pageSize, @Query("sort") String sortField);
 
     /**
      * Same path as pageMessages. The Accept type alone asks for unread alarms as a plain list.

@@ -14,13 +14,13 @@ public interface ReadingApi {
 
     /**
      * Both methods use the same path and query parameters, and only the Accept type differs: csv
-     * here, json below. Null filters are omitted, and unitKey is sent as unitId.
+     * here, json below. Null filters are omitted.
      */
     @Headers({"Accept: text/csv"})
     @GET("/api/readings")
-    Call<Byte[]> downloadRawDataAsCsv(@Query("feedIds") List<Long> feedIds, @Query("fileFormat") FileFormat typeOfFile, @Query("from") Long startTime, @Query("to") Long endTime, @Query("typeOfReading") ReadingType typeOfReading, @Query("unitId") Long unitKey);
+    Call<Byte[]> downloadRawDataAsCsv(@Query("feedIds") List<Long> feedIds, @Query("fileFormat") FileFormat typeOfFile, @Query("from") Long startTime, @Query("to") Long endTime, @Query("typeOfReading") ReadingType typeOfReading, @Query("unitId") Long unitId);
 
     @Headers({"Accept: application/json"})
     @GET("/api/readings")
-    Call<Byte[]> downloadRawDataAsJson(@Query("feedIds") List<Long> feedIds, @Query("fileFormat") FileFormat typeOfFile, @Query("from") Long startTime, @Query("to") Long endTime, @Query("typeOfReading") ReadingType typeOfReading, @Query("unitId") Long unitKey);
+    Call<Byte[]> downloadRawDataAsJson(@Query("feedIds") List<Long> feedIds, @Query("fileFormat") FileFormat typeOfFile, @Query("from") Long startTime, @Query("to") Long endTime, @Query("typeOfReading") ReadingType typeOfReading, @Query("unitId") Long unitId);
 }

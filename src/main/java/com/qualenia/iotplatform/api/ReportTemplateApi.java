@@ -150,9 +150,9 @@ public interface ReportTemplateApi {
     @GET("/api/reportTemplates/{templateId}/evaluate")
     Call<String> evaluate(
             @Path("templateId") long templateId,
-            @Query("from") Long instant,
+            @Query("from") Long from,
             @Query("semanticId") long semanticId,
-            @Query("to") Long instant2
+            @Query("to") Long to
     );
 
     /**

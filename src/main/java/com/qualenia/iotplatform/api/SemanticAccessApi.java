@@ -20,7 +20,7 @@ import retrofit2.http.Query;
 
 /**
  * Provides access to semantic data by granting access to semantic or list of semantics
- * with given {@link com.qualenia.iotplatform.model.authorization.role.Role} to {@link com.qualenia.iotplatform.model.usergroup.UserGroup}
+ * with given {@link com.qualenia.iotplatform.model.authorization.asset.AssetRole} to {@link com.qualenia.iotplatform.model.authentication.UserGroup}
  */
 public interface SemanticAccessApi {
 
@@ -62,7 +62,7 @@ public interface SemanticAccessApi {
      * It's necessary to circle semantic id from REST path -> /api/semantics/{semanticId}/accesses/{userGroupId}
      *
      * @param semanticId    Base semantic id
-     * @param userGroupId   {@link com.qualenia.iotplatform.model.usergroup.UserGroup} id
+     * @param userGroupId   {@link com.qualenia.iotplatform.model.authentication.UserGroup} id
      */
     @Headers({ "Accept: application/json"})
     @DELETE("/api/semantics/{semanticId}/accesses/{userGroupId}")
@@ -76,7 +76,7 @@ public interface SemanticAccessApi {
      * multiple semantics.
      *
      * @param semanticIds   List of semantic ids
-     * @param userGroupId   {@link com.qualenia.iotplatform.model.usergroup.UserGroup} id
+     * @param userGroupId   {@link com.qualenia.iotplatform.model.authentication.UserGroup} id
      */
     @Headers({ "Accept: application/json"})
     @DELETE("/api/semantics/accesses")
@@ -167,16 +167,16 @@ public interface SemanticAccessApi {
      *
      * @param semanticId   Base semantic id
      * @param query     Query param for result filtration
-     * @param roleIds   {@link com.qualenia.iotplatform.model.authorization.role.Role} id
-     * @param userGroupIds  {@link com.qualenia.iotplatform.model.usergroup.UserGroup} id
+     * @param roleId    {@link com.qualenia.iotplatform.model.authorization.asset.AssetRole} id
+     * @param userGroupId   {@link com.qualenia.iotplatform.model.authentication.UserGroup} id
      */
     @Headers({"Accept: application/json"})
     @GET("/api/semantics/accesses")
     Call<List<SemanticAccess>> list(
             @Query("assetId") String semanticId,
             @Query("query") String query,
-            @Query("roleId") Long roleIds,
-            @Query("userGroupId") Long userGroupIds
+            @Query("roleId") Long roleId,
+            @Query("userGroupId") Long userGroupId
     );
 
     /**
@@ -187,8 +187,8 @@ public interface SemanticAccessApi {
     Call<Page<SemanticAccess>> page(
             @Query("assetId") String semanticId,
             @Query("query") String query,
-            @Query("roleId") Long roleIds,
-            @Query("userGroupId") Long userGroupIds,
+            @Query("roleId") Long roleId,
+            @Query("userGroupId") Long userGroupId,
             @Query("page") Integer page,
             @Query("size") Integer size,
             @Query("sort") String sort

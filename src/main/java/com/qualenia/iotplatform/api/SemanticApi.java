@@ -81,7 +81,7 @@ public interface SemanticApi {
     @Headers({"Accept: application/json"})
     @DELETE("/api/semantics")
     Call<Void> bulkDelete(
-            @Query("ids") List<String> semanticId
+            @Query("ids") List<String> semanticIds
     );
 
     /**

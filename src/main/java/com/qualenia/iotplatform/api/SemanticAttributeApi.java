@@ -63,7 +63,7 @@ public interface SemanticAttributeApi {
     @Headers({"Accept: application/json"})
     @GET("/api/semantics/{id}/attributes/{attributeId}")
     Call<SemanticAttribute> read(
-            @Path("attributeId") long dataSchemaId,
+            @Path("attributeId") long attributeId,
             @Path("id") String semanticId
     );
 
@@ -100,7 +100,7 @@ public interface SemanticAttributeApi {
     @Headers({"Accept: application/json"})
     @DELETE("/api/semantics/{id}/attributes/{attributeId}")
     Call<Void> delete(
-            @Path("attributeId") long dataSchemaId,
+            @Path("attributeId") long attributeId,
             @Path("id") String semanticId
     );
 
@@ -146,8 +146,8 @@ public interface SemanticAttributeApi {
     @Headers({"Accept: application/octet-stream"})
     @GET("/api/semantics/{id}/attributes/{attributeId}/file")
     Call<Byte[]> getAttributeFile(
-            @Path("attributeId") long dataSchemaId,
-            @Path("id") String dataSchemaGuid
+            @Path("attributeId") long attributeId,
+            @Path("id") String semanticId
     );
 
     /**

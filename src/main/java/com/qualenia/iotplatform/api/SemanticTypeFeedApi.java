@@ -58,12 +58,11 @@ public interface SemanticTypeFeedApi {
             @Query("type") FeedType type);
 
     /**
-     * Here the Java parameter named id binds to feedId, and semanticTypeId binds to the path id.
-     * Watch the names when calling.
+     * The feed id comes first, then the semantic type id that fills the path id.
      */
     @Headers("Accept: application/json")
     @GET("/api/semanticTypes/{id}/feeds/{feedId}")
-    Call<SemanticTypeFeedDto> read(@Path("feedId") long id, @Path("id") String semanticTypeId);
+    Call<SemanticTypeFeedDto> read(@Path("feedId") long feedId, @Path("id") String semanticTypeId);
 
     /**
      * Each feed kind has its own creation endpoint and DTO. All three return the new feed's id.

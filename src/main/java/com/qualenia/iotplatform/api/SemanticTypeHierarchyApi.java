@@ -24,18 +24,18 @@ public interface SemanticTypeHierarchyApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/semanticTypes/{id}/allowedParents")
-    Call<List<SemanticType>> getAllowedParents(@Path("id") String semanticId);
+    Call<List<SemanticType>> getAllowedParents(@Path("id") String semanticTypeId);
 
     @Headers("Accept: application/json")
     @GET("/api/semanticTypes/{id}/allowedChildren")
-    Call<List<SemanticType>> getAllowedChildren(@Path("id") String semanticId);
+    Call<List<SemanticType>> getAllowedChildren(@Path("id") String semanticTypeId);
 
     /**
      * The parent id is sent as a bare JSON string body. The result is a Long.
      */
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/allowedParents")
-    Call<Long> allowParent(@Path("id") String semanticId, @Body String parentId);
+    Call<Long> allowParent(@Path("id") String semanticTypeId, @Body String parentId);
 
     /**
      * Defines a specific child from the creation DTO and returns its id.
@@ -43,7 +43,7 @@ public interface SemanticTypeHierarchyApi {
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/specificChildren")
     Call<Long> defineSpecificChild(
-            @Path("id") String semanticId, @Body SemanticTypeSpecificChildCreationDto creationDto);
+            @Path("id") String semanticTypeId, @Body SemanticTypeSpecificChildCreationDto creationDto);
 
     /**
      * Removal takes the parent id as a query parameter instead of a body, because this is a
@@ -51,7 +51,7 @@ public interface SemanticTypeHierarchyApi {
      */
     @Headers("Accept: application/json")
     @DELETE("/api/semanticTypes/{id}/allowedParents")
-    Call<Void> unAllowParent(@Path("id") String semanticId, @Query("parentId") String parentId);
+    Call<Void> unAllowParent(@Path("id") String semanticTypeId, @Query("parentId") String parentId);
 
     /**
      * A specific child is identified by both childId and name. Both are sent as query parameters.
@@ -59,23 +59,23 @@ public interface SemanticTypeHierarchyApi {
     @Headers("Accept: application/json")
     @DELETE("/api/semanticTypes/{id}/specificChildren")
     Call<Void> unDefineSpecificChild(
-            @Path("id") String semanticId, @Query("childId") String childId, @Query("name") String name);
+            @Path("id") String semanticTypeId, @Query("childId") String childId, @Query("name") String name);
 
     /**
      * The mirror of allowParent: the child id goes in the request body.
      */
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("/api/semanticTypes/{id}/allowedChildren")
-    Call<Long> allowChild(@Path("id") String semanticId, @Body String childId);
+    Call<Long> allowChild(@Path("id") String semanticTypeId, @Body String childId);
 
     @Headers("Accept: application/json")
     @DELETE("/api/semanticTypes/{id}/allowedChildren")
-    Call<Void> unAllowChild(@Path("id") String semanticId, @Query("childId") String childId);
+    Call<Void> unAllowChild(@Path("id") String semanticTypeId, @Query("childId") String childId);
 
     /**
      * Lists the specific-child definitions of this type.
      */
     @Headers("Accept: application/json")
     @GET("/api/semanticTypes/{id}/specificChildren")
-    Call<List<SemanticTypeSpecificChildDto>> getSpecificChildren(@Path("id") String semanticId);
+    Call<List<SemanticTypeSpecificChildDto>> getSpecificChildren(@Path("id") String semanticTypeId);
 }

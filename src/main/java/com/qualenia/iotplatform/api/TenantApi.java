@@ -73,11 +73,11 @@ public interface TenantApi {
     Call<Semantic> getRootSemantic();
 
     /**
-     * Paged user search. The fully qualified User type is the same class as the import.
+     * Paged user search.
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/tenants/myTenant/users")
-    Call<Page<com.qualenia.iotplatform.model.authentication.User>> pageUsersByContext(
+    Call<Page<User>> pageUsersByContext(
             @Query("query") String query,
             @Query("page") Integer page,
             @Query("size") Integer size,
@@ -88,6 +88,6 @@ public interface TenantApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/tenants/myTenant/users")
-    Call<List<com.qualenia.iotplatform.model.authentication.User>> listUsersByContext(
+    Call<List<User>> listUsersByContext(
             @Query("query") String query);
 }

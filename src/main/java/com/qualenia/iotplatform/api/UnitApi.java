@@ -99,11 +99,7 @@ public interface UnitApi {
   @POST("/api/units/validate")
   Call<String> validate(@Body ConversionValidationDto conversionValidationDto);
 
-  /**
-   * Path placeholder is unitId although the parameter is named unitID; the annotation value is
-   * what must match the URL.
-   */
   @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/units/{unitId}")
-  Call<Void> update(@Path("unitId") long unitID, @Body UnitUpdateDto unitUpdate);
+  Call<Void> update(@Path("unitId") long unitId, @Body UnitUpdateDto unitUpdate);
 }

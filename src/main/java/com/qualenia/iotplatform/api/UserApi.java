@@ -155,7 +155,7 @@ public interface UserApi {
   //Commands:
   @Headers("Accept: application/json")
   @DELETE("/api/users/{id}/userGroups/{groupId}")
-  Call<Void> removeUserGroup(@Path("groupId") long id, @Path("id") long userId);
+  Call<Void> removeUserGroup(@Path("groupId") long groupId, @Path("id") long userId);
 
   /**
    * Argument order is userId then groupIds, matching the path before the query.

@@ -24,7 +24,7 @@ public interface WidgetApi {
 
   @Headers({"Accept: application/json", "Content-Type: application/json"})
   @POST("/api/dashboards/{dashboardId}/widgets")
-  Call<Long> create(@Path("dashboardId") long id, @Body WidgetDto widget);
+  Call<Long> create(@Path("dashboardId") long dashboardId, @Body WidgetDto widget);
 
   @Headers("Accept: application/json")
   @GET("/api/dashboards/{dashboardId}/widgets/{id}")
@@ -35,12 +35,12 @@ public interface WidgetApi {
   Call<Void> update(@Path("dashboardId") long dashboardId, @Path("id") long id, @Body WidgetDto widget);
 
   /**
-   * Replaces widgets in bulk on one dashboard; note the dashboard id parameter is named id here.
+   * Replaces widgets in bulk on one dashboard.
    */
   @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/dashboards/{dashboardId}/widgets")
   Call<Void> updateBulk(
-      @Path("dashboardId") long id,
+      @Path("dashboardId") long dashboardId,
       @Body java.util.List<WidgetDto> collection
   );
 
@@ -71,7 +71,7 @@ public interface WidgetApi {
   @Headers({"Accept: application/json"})
   @POST("/api/dashboards/{dashboardId}/widgets")
   Call<Long> createWithFile(
-      @Path("dashboardId") long id,
+      @Path("dashboardId") long dashboardId,
       @Part("file") RequestBody image,
       @Part("widget") WidgetDto widgetDto
   );
@@ -82,7 +82,7 @@ public interface WidgetApi {
   @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/dashboards/{dashboardId}/widgets/location")
   Call<Void> moveBulk(
-      @Path("dashboardId") long id,
+      @Path("dashboardId") long dashboardId,
       @Body java.util.List<WidgetMoveDto> collection
   );
 
