@@ -2,6 +2,9 @@ package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.authentication.AccessToken;
 import com.qualenia.iotplatform.model.authentication.enumeration.AccessTokenStatus;
+import com.qualenia.iotplatform.service.Page;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -23,7 +26,7 @@ public interface AccessTokenApi {
     @POST("/api/accessTokens")
     Call<Long> create(
             @Body AccessToken accessToken,
-            @Query("permissions") java.util.List<String> permissions
+            @Query("permissions") List<String> permissions
     );
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
@@ -45,7 +48,7 @@ public interface AccessTokenApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/accessTokens")
-    Call<java.util.List<AccessToken>> list(
+    Call<List<AccessToken>> list(
             @Query("query") String query,
             @Query("status") AccessTokenStatus status,
             @Query("suspended") Boolean suspended
@@ -57,7 +60,7 @@ public interface AccessTokenApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/accessTokens")
-    Call<com.qualenia.iotplatform.service.Page<AccessToken>> page(
+    Call<Page<AccessToken>> page(
             @Query("query") String query,
             @Query("status") AccessTokenStatus status,
             @Query("suspended") Boolean suspended,
@@ -72,7 +75,7 @@ public interface AccessTokenApi {
     @Headers("Accept: application/json")
     @DELETE("/api/accessTokens")
     Call<Void> bulkDelete(
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -82,6 +85,6 @@ public interface AccessTokenApi {
     @PUT("/api/accessTokens")
     Call<Void> bulkUpdate(
             @Body Boolean suspended,
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 }

@@ -4,6 +4,8 @@ import com.qualenia.iotplatform.model.reporting.ReportCreationDto;
 import com.qualenia.iotplatform.model.reporting.report.FeedSampleReportWrapper;
 import com.qualenia.iotplatform.model.semantics.YAxis;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -41,7 +43,7 @@ public interface AdvancedReportApi {
     @Headers("Accept: application/vnd.feedSampleReport+json")
     @GET("/api/advanced/reports")
     Call<FeedSampleReportWrapper> getSamplesByFeed(
-            @Query("feedIds") java.util.List<java.lang.Long> feedIds,
+            @Query("feedIds") List<Long> feedIds,
             @Query("from") Long from,
             @Query("to") Long to
     );
@@ -53,6 +55,6 @@ public interface AdvancedReportApi {
     @PUT("/api/advanced/reports/{reportId}/yAxis")
     Call<Void> updateAxes(
             @Path("reportId") long reportId,
-            @Body java.util.List<YAxis> axes
+            @Body List<YAxis> axes
     );
 }

@@ -7,6 +7,8 @@ import com.qualenia.iotplatform.model.are.RuleStatus;
 import com.qualenia.iotplatform.model.are.RuleWarning;
 import com.qualenia.iotplatform.service.Page;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -25,7 +27,7 @@ public interface AdvancedRuleEngineApi {
 
     @Headers("Accept: application/json")
     @GET("/api/advancedRules")
-    Call<java.util.List<AdvancedRuleDto>> list(
+    Call<List<AdvancedRuleDto>> list(
             @Query("query") String query,
             @Query("status") RuleStatus status
     );
@@ -112,7 +114,7 @@ public interface AdvancedRuleEngineApi {
     @Headers("Accept: application/vnd.bulk.operation+json")
     @DELETE("/api/advancedRules")
     Call<Void> deleteBulk(
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -134,7 +136,7 @@ public interface AdvancedRuleEngineApi {
     @PUT("/api/advancedRules/status")
     Call<Void> setStatusBulkByIds(
             @Body RuleStatus status,
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -152,18 +154,18 @@ public interface AdvancedRuleEngineApi {
     @PUT("/api/advancedRules/traced")
     Call<Void> setTracedBulkByIds(
             @Body boolean traced,
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     @Headers("Accept: application/json")
     @GET("/api/advancedRules/{ruleId}/warnings")
-    Call<java.util.List<RuleWarning>> getRuleWarnings(
+    Call<List<RuleWarning>> getRuleWarnings(
             @Path("ruleId") long ruleId
     );
 
     @Headers("Accept: application/json")
     @GET("/api/advancedRules/{ruleId}/executionLog")
-    Call<java.util.List<ExecutionLogDto>> getExecutionLog(
+    Call<List<ExecutionLogDto>> getExecutionLog(
             @Path("ruleId") long ruleId
     );
 
@@ -173,8 +175,8 @@ public interface AdvancedRuleEngineApi {
      */
     @Headers("Accept: application/vnd.slice+json")
     @GET("/api/advancedRules/{ruleId}/executionLog")
-    Call<java.util.List<ExecutionLogDto>> getExecutionLogSlice(
+    Call<List<ExecutionLogDto>> getExecutionLogSlice(
             @Path("ruleId") long ruleId,
-            @Query("timestamp") java.lang.Long timestamp
+            @Query("timestamp") Long timestamp
     );
 }

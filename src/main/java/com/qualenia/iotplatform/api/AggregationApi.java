@@ -2,6 +2,8 @@ package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.reporting.AggregationDto;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -11,15 +13,15 @@ public interface AggregationApi {
 
     @Headers("Accept: application/json")
     @GET("/api/aggregations/functions")
-    Call<java.util.List<String>> functions();
+    Call<List<String>> functions();
 
     /**
      * A null from or to is left out of the query. Period is a primitive, so it is always sent.
      */
     @Headers("Accept: application/json")
     @GET("/api/aggregations")
-    Call<java.util.List<AggregationDto>> aggregate(
-            @Query("feedIds") java.util.List<java.lang.Long> feedIds,
+    Call<List<AggregationDto>> aggregate(
+            @Query("feedIds") List<Long> feedIds,
             @Query("from") Long from,
             @Query("function") String function,
             @Query("period") int period,
@@ -32,9 +34,9 @@ public interface AggregationApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/aggregations")
-    Call<java.util.List<AggregationDto>> aggregateByDatapoint(
+    Call<List<AggregationDto>> aggregateByDatapoint(
             @Query("dataPoints") int dataPoints,
-            @Query("feedIds") java.util.List<java.lang.Long> feedIds,
+            @Query("feedIds") List<Long> feedIds,
             @Query("from") long from,
             @Query("function") String function,
             @Query("to") long to

@@ -3,6 +3,9 @@ package com.qualenia.iotplatform.api;
 import com.qualenia.iotplatform.model.authorization.common.util.PermissionTree;
 import com.qualenia.iotplatform.model.authorization.global.RoleExportDto;
 import com.qualenia.iotplatform.model.context.AssetRoleDto;
+import com.qualenia.iotplatform.service.Page;
+
+import java.util.List;
 
 import okhttp3.RequestBody;
 
@@ -37,7 +40,7 @@ public interface AssetRoleApi {
 
     @Headers("Accept: application/json")
     @GET("/api/assetRoles")
-    Call<java.util.List<AssetRoleDto>> list(
+    Call<List<AssetRoleDto>> list(
             @Query("query") String query
     );
 
@@ -67,7 +70,7 @@ public interface AssetRoleApi {
     @Headers("Accept: application/json")
     @DELETE("/api/assetRoles")
     Call<Void> deleteRoles(
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -75,7 +78,7 @@ public interface AssetRoleApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/assetRoles")
-    Call<com.qualenia.iotplatform.service.Page<AssetRoleDto>> page(
+    Call<Page<AssetRoleDto>> page(
             @Query("query") String query,
             @Query("page") Integer page,
             @Query("size") Integer size,
@@ -93,8 +96,8 @@ public interface AssetRoleApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/assetRoles/export")
-    Call<java.util.List<RoleExportDto>> exportById(
-            @Query("ids") java.util.List<java.lang.Long> ids
+    Call<List<RoleExportDto>> exportById(
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -103,7 +106,7 @@ public interface AssetRoleApi {
      */
     @Headers("Accept: application/vnd.criteria.operation+json")
     @GET("/api/assetRoles/export")
-    Call<java.util.List<RoleExportDto>> exportByCriteria(
+    Call<List<RoleExportDto>> exportByCriteria(
             @Query("query") String query
     );
 

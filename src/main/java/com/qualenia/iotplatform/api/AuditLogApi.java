@@ -1,6 +1,7 @@
 package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.auditlog.AuditLogEntry;
+import com.qualenia.iotplatform.service.Page;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -18,7 +19,7 @@ public interface AuditLogApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/auditLog")
-    Call<com.qualenia.iotplatform.service.Page<AuditLogEntry>> page(
+    Call<Page<AuditLogEntry>> page(
             @Query("from") Long from,
             @Query("query") String query,
             @Query("to") Long to,

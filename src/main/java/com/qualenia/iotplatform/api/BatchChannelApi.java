@@ -2,6 +2,9 @@ package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.batching.channel.Channel;
 import com.qualenia.iotplatform.model.batching.channel.type.ChannelType;
+import com.qualenia.iotplatform.service.Page;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -35,7 +38,7 @@ public interface BatchChannelApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/channels")
-    Call<java.util.List<Channel>> list(
+    Call<List<Channel>> list(
             @Query("query") String query,
             @Query("type") String type
     );
@@ -53,7 +56,7 @@ public interface BatchChannelApi {
     @Headers("Accept: application/vnd.bulk.operation+json")
     @DELETE("/api/channels")
     Call<Void> deleteBulk(
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     @Headers("Accept: application/json")
@@ -67,7 +70,7 @@ public interface BatchChannelApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/channels")
-    Call<com.qualenia.iotplatform.service.Page<Channel>> page(
+    Call<Page<Channel>> page(
             @Query("query") String query,
             @Query("type") String type,
             @Query("page") Integer page,
@@ -80,5 +83,5 @@ public interface BatchChannelApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/channels/types")
-    Call<java.util.List<ChannelType>> listChannelTypes();
+    Call<List<ChannelType>> listChannelTypes();
 }

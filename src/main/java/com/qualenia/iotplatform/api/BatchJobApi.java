@@ -2,6 +2,9 @@ package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.batching.job.Job;
 import com.qualenia.iotplatform.model.batching.job.JobStatus;
+import com.qualenia.iotplatform.service.Page;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -36,7 +39,7 @@ public interface BatchJobApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/jobs")
-    Call<com.qualenia.iotplatform.service.Page<Job>> page(
+    Call<Page<Job>> page(
             @Query("channelId") Long channelId,
             @Query("jobStatus") JobStatus jobStatus,
             @Query("lastRun") Long lastRun,
@@ -49,7 +52,7 @@ public interface BatchJobApi {
 
     @Headers("Accept: application/json")
     @GET("/api/jobs")
-    Call<java.util.List<Job>> list(
+    Call<List<Job>> list(
             @Query("channelId") Long channelId,
             @Query("jobStatus") JobStatus jobStatus,
             @Query("lastRun") Long lastRun,
@@ -104,7 +107,7 @@ public interface BatchJobApi {
     @Headers("Accept: application/vnd.bulk.operation+json")
     @DELETE("/api/jobs")
     Call<Void> deleteBulk(
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 
     /**
@@ -113,7 +116,7 @@ public interface BatchJobApi {
      */
     @Headers("Accept: application/octet-stream")
     @GET("/api/jobs/{id}/lastRun")
-    Call<java.lang.Byte[]> getResultOfLastRun(
-            @Path("id") java.lang.Long jobId
+    Call<Byte[]> getResultOfLastRun(
+            @Path("id") Long jobId
     );
 }

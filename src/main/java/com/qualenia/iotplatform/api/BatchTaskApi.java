@@ -1,6 +1,9 @@
 package com.qualenia.iotplatform.api;
 
 import com.qualenia.iotplatform.model.batching.task.Task;
+import com.qualenia.iotplatform.service.Page;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
@@ -23,7 +26,7 @@ public interface BatchTaskApi {
 
     @Headers("Accept: application/json")
     @GET("/api/jobs/{jobId}/tasks")
-    Call<java.util.List<Task>> list(
+    Call<List<Task>> list(
             @Path("jobId") long jobId,
             @Query("type") String type
     );
@@ -35,7 +38,7 @@ public interface BatchTaskApi {
     @GET("/api/jobs/{jobId}/tasks/{taskId}")
     Call<Task> read(
             @Path("jobId") long jobId,
-            @Path("taskId") java.lang.Long taskId
+            @Path("taskId") Long taskId
     );
 
     /**
@@ -43,7 +46,7 @@ public interface BatchTaskApi {
      */
     @Headers("Accept: application/vnd.page+json")
     @GET("/api/jobs/{jobId}/tasks")
-    Call<com.qualenia.iotplatform.service.Page<Task>> page(
+    Call<Page<Task>> page(
             @Path("jobId") long jobId,
             @Query("page") Integer page,
             @Query("size") Integer size,
@@ -57,6 +60,6 @@ public interface BatchTaskApi {
     @DELETE("/api/jobs/{jobId}/tasks")
     Call<Void> bulkDelete(
             @Path("jobId") long jobId,
-            @Query("ids") java.util.List<java.lang.Long> ids
+            @Query("ids") List<Long> ids
     );
 }

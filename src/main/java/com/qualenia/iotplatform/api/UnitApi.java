@@ -6,6 +6,8 @@ import com.qualenia.iotplatform.model.context.Unit;
 import com.qualenia.iotplatform.model.context.UnitUpdateDto;
 import com.qualenia.iotplatform.service.Page;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -40,7 +42,7 @@ public interface UnitApi {
    */
   @Headers("Accept: application/json")
   @GET("/api/units")
-  Call<java.util.List<Unit>> list(
+  Call<List<Unit>> list(
       @Query("dataType") DataType dataType,
       @Query("query") String referenceOrName,
       @Query("readingTypeId") Long readingTypeId
@@ -51,14 +53,14 @@ public interface UnitApi {
    */
   @Headers("Accept: application/json")
   @GET("/api/units/{unitId}/compatibleFromUnits")
-  Call<java.util.List<Unit>> listCompatibleFromUnits(
+  Call<List<Unit>> listCompatibleFromUnits(
       @Path("unitId") long id,
       @Query("query") String referenceOrName
   );
 
   @Headers("Accept: application/json")
   @GET("/api/units/{unitId}/compatibleToUnits")
-  Call<java.util.List<Unit>> listCompatibleToUnits(
+  Call<List<Unit>> listCompatibleToUnits(
       @Path("unitId") long id,
       @Query("query") String referenceOrName
   );
@@ -78,7 +80,7 @@ public interface UnitApi {
   @Headers("Accept: application/json")
   @DELETE("/api/units")
   Call<Void> bulkDelete(
-      @Query("ids") java.util.List<Long> ids
+      @Query("ids") List<Long> ids
   );
 
   @Headers({"Accept: application/json", "Content-Type: application/json"})
@@ -90,7 +92,7 @@ public interface UnitApi {
    */
   @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @PUT("/api/units/published")
-  Call<Void> bulkPublish(@Body Boolean published, @Query("ids") java.util.List<Long> ids);
+  Call<Void> bulkPublish(@Body Boolean published, @Query("ids") List<Long> ids);
 
   /**
    * The response body is read as a plain String by whatever converter is configured.

@@ -8,6 +8,8 @@ import com.qualenia.iotplatform.model.authentication.UserGroup;
 import com.qualenia.iotplatform.model.authorization.global.UserWithRole;
 import com.qualenia.iotplatform.service.Page;
 
+import java.util.List;
+
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -32,9 +34,9 @@ public interface UserApi {
   @GET("/api/users")
   Call<Page<UserWithRole>> listUsersPaged(
       @Query("active") Boolean active,
-      @Query("groupIds") java.util.List<Long> userGroupIds,
+      @Query("groupIds") List<Long> userGroupIds,
       @Query("query") String nameQuery,
-      @Query("roleId") java.util.List<Long> roleId,
+      @Query("roleId") List<Long> roleId,
       @Query("verified") Boolean verified,
       @Query("page") Integer page,
       @Query("size") Integer size,
@@ -46,11 +48,11 @@ public interface UserApi {
    */
   @Headers("Accept: application/json")
   @GET("/api/users")
-  Call<java.util.List<UserWithRole>> listUsers(
+  Call<List<UserWithRole>> listUsers(
       @Query("active") Boolean active,
-      @Query("groupIds") java.util.List<Long> userGroupIds,
+      @Query("groupIds") List<Long> userGroupIds,
       @Query("query") String nameQuery,
-      @Query("roleId") java.util.List<Long> roleId,
+      @Query("roleId") List<Long> roleId,
       @Query("verified") Boolean verified
   );
 
@@ -67,7 +69,7 @@ public interface UserApi {
 
   @Headers("Accept: application/json")
   @GET("/api/users/{id}/userGroups")
-  Call<java.util.List<UserGroup>> listUserGroups(
+  Call<List<UserGroup>> listUserGroups(
       @Path("id") long id,
       @Query("query") String search,
       @Query("systemManaged") Boolean systemManaged
@@ -95,7 +97,7 @@ public interface UserApi {
    */
   @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @PUT("/api/users")
-  Call<Void> disableUsersBulk(@Body Boolean disabled, @Query("ids") java.util.List<Long> ids);
+  Call<Void> disableUsersBulk(@Body Boolean disabled, @Query("ids") List<Long> ids);
 
   @Headers({"Accept: application/json", "Content-Type: application/json"})
   @PUT("/api/users/{userId}/status")
@@ -116,7 +118,7 @@ public interface UserApi {
   @POST("/api/users/removals")
   Call<Void> bulkDelete(
       @Body String body,
-      @Query("ids") java.util.List<Long> collection,
+      @Query("ids") List<Long> collection,
       @Query("newCreatorId") Long newCreatorId
   );
 
@@ -127,7 +129,7 @@ public interface UserApi {
   @PUT("/api/users/assets")
   Call<Void> transferAssets(
       @Body String body,
-      @Query("ids") java.util.List<Long> collection,
+      @Query("ids") List<Long> collection,
       @Query("newCreatorId") Long newCreatorId
   );
 
@@ -135,7 +137,7 @@ public interface UserApi {
   @Multipart
   @Headers({"Accept: application/json"})
   @POST("/api/users")
-  Call<java.util.List<InviteUserDto>> inviteUsersCsv(
+  Call<List<InviteUserDto>> inviteUsersCsv(
       @Part("file") RequestBody data,
       @Query("language") String language,
       @Query("locale") String locale
@@ -147,8 +149,8 @@ public interface UserApi {
    */
   @Headers({"Accept: application/json", "Content-Type: application/vnd.bulk.operation+json"})
   @POST("/api/users")
-  Call<java.util.List<InviteResponseDto>> inviteUserBulk(
-      @Body java.util.List<InviteDto> inviteDto,
+  Call<List<InviteResponseDto>> inviteUserBulk(
+      @Body List<InviteDto> inviteDto,
       @Query("language") String language
   );
 
@@ -162,7 +164,7 @@ public interface UserApi {
    */
   @Headers("Accept: application/vnd.bulk.operation+json")
   @DELETE("/api/users/{id}/userGroups")
-  Call<Void> removeUserGroupsBulk(@Path("id") long userId, @Query("groupIds") java.util.List<Long> groupIds);
+  Call<Void> removeUserGroupsBulk(@Path("id") long userId, @Query("groupIds") List<Long> groupIds);
 
   /**
    * Overload of removeUserGroupsBulk with no path id; both id sets go as repeated query
@@ -170,6 +172,6 @@ public interface UserApi {
    */
   @Headers("Accept: application/vnd.bulk.operation+json")
   @DELETE("/api/users/userGroups")
-  Call<Void> removeUserGroupsBulk(@Query("groupIds") java.util.List<Long> userGroupIds, @Query("userIds") java.util.List<Long> userIds);
+  Call<Void> removeUserGroupsBulk(@Query("groupIds") List<Long> userGroupIds, @Query("userIds") List<Long> userIds);
 
 }

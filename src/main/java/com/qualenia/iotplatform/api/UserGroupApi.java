@@ -5,6 +5,8 @@ import com.qualenia.iotplatform.model.authentication.UserGroup;
 import com.qualenia.iotplatform.model.common.CountDto;
 import com.qualenia.iotplatform.service.Page;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -48,7 +50,7 @@ public interface UserGroupApi {
    */
   @Headers("Accept: application/vnd.bulk.operation+json")
   @DELETE("/api/userGroups")
-  Call<Void> bulkDelete(@Query("groupIds") java.util.List<Long> ids);
+  Call<Void> bulkDelete(@Query("groupIds") List<Long> ids);
 
   /**
    * Deletes matching groups by search text and returns a count.
@@ -69,7 +71,7 @@ public interface UserGroupApi {
 
   @Headers("Accept: application/json")
   @GET("/api/userGroups")
-  Call<java.util.List<UserGroup>> list(
+  Call<List<UserGroup>> list(
       @Query("query") String search,
       @Query("systemManaged") Boolean systemManaged
   );
@@ -89,8 +91,8 @@ public interface UserGroupApi {
   @Headers("Accept: application/vnd.bulk.everything+json")
   @DELETE("/api/userGroups")
   Call<Void> bulkUsersFromBulkGroups(
-      @Query("groupIds") java.util.List<Long> groupIds,
-      @Query("userIds") java.util.List<Long> userIds
+      @Query("groupIds") List<Long> groupIds,
+      @Query("userIds") List<Long> userIds
   );
 
 }

@@ -3,6 +3,8 @@ package com.qualenia.iotplatform.api;
 import com.qualenia.iotplatform.model.authorization.global.UserWithRole;
 import com.qualenia.iotplatform.service.Page;
 
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -36,7 +38,7 @@ public interface UserGroupUsersApi {
    */
   @Headers("Accept: application/json")
   @GET("/api/userGroups/{groupId}/users")
-  Call<java.util.List<UserWithRole>> listUsers(
+  Call<List<UserWithRole>> listUsers(
       @Path("groupId") long groupId,
       @Query("active") Boolean active,
       @Query("query") String login,
@@ -56,7 +58,7 @@ public interface UserGroupUsersApi {
   @POST("/api/userGroups/{groupId}/users")
   Call<Void> addUsers(
       @Path("groupId") long groupId,
-      @Body java.util.List<Long> userIds
+      @Body List<Long> userIds
   );
 
   @Headers("Accept: application/json")
@@ -70,7 +72,7 @@ public interface UserGroupUsersApi {
   @DELETE("/api/userGroups/{groupId}/users")
   Call<Void> removeUsers(
       @Path("groupId") long groupId,
-      @Query("userIds") java.util.List<Long> userIds
+      @Query("userIds") List<Long> userIds
   );
 
 }

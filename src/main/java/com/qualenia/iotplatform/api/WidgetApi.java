@@ -3,6 +3,8 @@ package com.qualenia.iotplatform.api;
 import com.qualenia.iotplatform.model.dashboard.WidgetDto;
 import com.qualenia.iotplatform.model.dashboard.WidgetMoveDto;
 
+import java.util.List;
+
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -41,7 +43,7 @@ public interface WidgetApi {
   @PUT("/api/dashboards/{dashboardId}/widgets")
   Call<Void> updateBulk(
       @Path("dashboardId") long dashboardId,
-      @Body java.util.List<WidgetDto> collection
+      @Body List<WidgetDto> collection
   );
 
   @Headers("Accept: application/json")
@@ -83,7 +85,7 @@ public interface WidgetApi {
   @PUT("/api/dashboards/{dashboardId}/widgets/location")
   Call<Void> moveBulk(
       @Path("dashboardId") long dashboardId,
-      @Body java.util.List<WidgetMoveDto> collection
+      @Body List<WidgetMoveDto> collection
   );
 
 }
