@@ -42,7 +42,7 @@ public class RetrofitProvider {
             if (type != Byte[].class) {
                 return null;
             }
-            return (Converter<ResponseBody, Byte[]>) body -> ArrayUtils.toObject(body.bytes());
+            return body -> ArrayUtils.toObject(body.bytes());
         }
     };
 
