@@ -61,10 +61,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 7: access tokens, one's own profile, users and groups, roles, access grants, tenants. */
+/** Access tokens, one's own profile, users and groups, roles, access grants, tenants. */
 class AccessJobsTest extends ApiTest {
 
-    /** Job 2: create an access token with permissions, page the tokens, authorise a websocket topic. */
+    /** Create an access token with permissions, page the tokens, authorise a websocket topic. */
     @Test
     void createAndPageAccessTokensThenAuthoriseAWebsocketTopic() throws Exception {
         AccessTokenApi tokens = provider.create(AccessTokenApi.class);
@@ -87,7 +87,7 @@ class AccessJobsTest extends ApiTest {
         expect("POST", "/api/websockets/acl?acc=2&clientid=client-1&topic=devices%2Fdev-1", "application/json");
     }
 
-    /** Job 3: update one's own profile, read one's endpoints, send a support mail, read the EULA status. */
+    /** Update one's own profile, read one's endpoints, send a support mail, read the EULA status. */
     @Test
     void updateOwnProfileReadEndpointsMailSupportAndReadTheEulaStatus() throws Exception {
         UserUpdateWithEmailDto update = new UserUpdateWithEmailDto();
@@ -115,7 +115,7 @@ class AccessJobsTest extends ApiTest {
         expect("GET", "/api/eula/status", "application/json");
     }
 
-    /** Job 4: invite users, create a user group, add users to it and page its members. */
+    /** Invite users, create a user group, add users to it and page its members. */
     @Test
     void inviteUsersCreateAGroupAddMembersAndPageThem() throws Exception {
         InviteDto invite = new InviteDto();
@@ -143,7 +143,7 @@ class AccessJobsTest extends ApiTest {
         assertEquals("Operator", page.getContent().get(0).getRole().getName());
     }
 
-    /** Job 5: read the initial permissions tree, create a global role from it, export and import asset roles. */
+    /** Read the initial permissions tree, create a global role from it, export and import asset roles. */
     @Test
     void createARoleFromThePermissionsTreeThenExportAndImportRoles() throws Exception {
         GlobalRoleApi globalRoles = provider.create(GlobalRoleApi.class);
@@ -175,7 +175,7 @@ class AccessJobsTest extends ApiTest {
         assertTrue(body.contains("\r\n\r\n[{\"name\":\"Viewer\"}]\r\n"), body);
     }
 
-    /** Job 6: grant a user group access to a device, read the accesses on a device group, a device type and semantics. */
+    /** Grant a user group access to a device, read the accesses on a device group, a device type and semantics. */
     @Test
     void grantDeviceAccessAndReadAccessesOnGroupsTypesAndSemantics() throws Exception {
         AccessCreationDto access = new AccessCreationDto();
@@ -219,7 +219,7 @@ class AccessJobsTest extends ApiTest {
         assertEquals("Operators", semanticAccesses.get(0).getUserGroup().getName());
     }
 
-    /** Job 7: create a tenant, read one's own tenant, create and list tenant variables. */
+    /** Create a tenant, read one's own tenant, create and list tenant variables. */
     @Test
     void createATenantReadMyTenantAndCreateAndListItsVariables() throws Exception {
         TenantInfoDto info = new TenantInfoDto();

@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: sign up, verify, sign in, refresh the token, then call with the bearer token. */
+/** Sign up, verify, sign in, refresh the token, then call with the bearer token. */
 class AuthenticationJobTest extends ApiTest {
 
     @Test

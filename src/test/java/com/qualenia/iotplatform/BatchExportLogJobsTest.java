@@ -25,10 +25,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 24 to 26: batch channels, jobs and tasks, data export channels, jobs and tasks, and the audit and event logs. */
+/** Batch channels, jobs and tasks, data export channels, jobs and tasks, and the audit and event logs. */
 class BatchExportLogJobsTest extends ApiTest {
 
-    /** Job 24: create a batch channel and a job on it, page the jobs, list the job's tasks. */
+    /** Create a batch channel and a job on it, page the jobs, list the job's tasks. */
     @Test
     void createBatchChannelAndJobPageJobsAndListTasks() throws Exception {
         Channel channel = new Channel();
@@ -61,7 +61,7 @@ class BatchExportLogJobsTest extends ApiTest {
         assertEquals(40L, tasks.get(0).getId());
     }
 
-    /** Job 25: create a data export channel and a job on it, page the jobs, page the job's tasks. */
+    /** Create a data export channel and a job on it, page the jobs, page the job's tasks. */
     @Test
     void createExportChannelAndJobPageJobsAndTasks() throws Exception {
         Channel channel = new Channel();
@@ -95,7 +95,7 @@ class BatchExportLogJobsTest extends ApiTest {
         assertEquals("t-1", tasks.getContent().get(0).getId());
     }
 
-    /** Job 26: page the audit log and list the event logs of one origin. */
+    /** Page the audit log and list the event logs of one origin. */
     @Test
     void pageAuditLogAndListEventLogs() throws Exception {
         respond("{'content':[{'timestamp':150,'message':'User ann signed in'}],'number':0,'size':25,'totalElements':1,'totalPages':1}");

@@ -26,10 +26,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 19 and 20: dashboards with their data and widgets; reports, advanced reports and report templates. */
+/** Dashboards with their data and widgets; reports, advanced reports and report templates. */
 class DashboardReportJobsTest extends ApiTest {
 
-    /** Job 19: create a dashboard, list dashboards, add a widget and list the feeds in the dashboard's scope. */
+    /** Create a dashboard, list dashboards, add a widget and list the feeds in the dashboard's scope. */
     @Test
     void buildDashboardsWithWidgetsOverTheirData() throws Exception {
         DashboardApi dashboards = provider.create(DashboardApi.class);
@@ -62,7 +62,7 @@ class DashboardReportJobsTest extends ApiTest {
         assertEquals("Plant", feeds.get(0).getSemantic().getName());
     }
 
-    /** Job 20: create a report, read the feed samples of an advanced report, create a report template and page templates. */
+    /** Create a report, read the feed samples of an advanced report, create a report template and page templates. */
     @Test
     void createReportsReadSamplesAndManageTemplates() throws Exception {
         ReportCreationDto weekly = new ReportCreationDto();

@@ -56,10 +56,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.apache.commons.lang3.ArrayUtils;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 to 14: devices, their feeds, groups, types, import and export, firmware and files. */
+/** Devices, their feeds, groups, types, import and export, firmware and files. */
 class DeviceJobsTest extends ApiTest {
 
-    /** Job 9: create a device, give it an attribute and read its parameters. */
+    /** Create a device, give it an attribute and read its parameters. */
     @Test
     void createADeviceWithAnAttributeAndListItsParameters() throws Exception {
         DeviceCreationDetails details = new DeviceCreationDetails();
@@ -89,7 +89,7 @@ class DeviceJobsTest extends ApiTest {
         assertEquals("60", parameters.get(0).getValue());
     }
 
-    /** Job 10: create a device feed, page the feeds, download readings and aggregate them. */
+    /** Create a device feed, page the feeds, download readings and aggregate them. */
     @Test
     void createAFeedPageFeedsDownloadReadingsAndAggregate() throws Exception {
         DeviceFeedDto feed = new DeviceFeedDto();
@@ -118,7 +118,7 @@ class DeviceJobsTest extends ApiTest {
         assertEquals(21.5, averages.get(0).getValue());
     }
 
-    /** Job 11: create a device group, add devices to it, page its devices and list a device's groups. */
+    /** Create a device group, add devices to it, page its devices and list a device's groups. */
     @Test
     void createAGroupAddDevicesAndReadMemberships() throws Exception {
         DeviceGroup group = new DeviceGroup();
@@ -151,7 +151,7 @@ class DeviceJobsTest extends ApiTest {
         assertEquals("Pumps", groups.get(0).getName());
     }
 
-    /** Job 12: create a device type, give it an attribute and a feed, and page its parameters. */
+    /** Create a device type, give it an attribute and a feed, and page its parameters. */
     @Test
     void createADeviceTypeWithAnAttributeAFeedAndPageItsParameters() throws Exception {
         DeviceTypeDto type = new DeviceTypeDto();
@@ -190,7 +190,7 @@ class DeviceJobsTest extends ApiTest {
         assertEquals("60", parameters.getContent().get(0).getDefaultValue());
     }
 
-    /** Job 13: start a device import and a device export, read the export job, and export one device as CSV. */
+    /** Start a device import and a device export, read the export job, and export one device as CSV. */
     @Test
     void importAndExportDevices() throws Exception {
         DeviceImportJobCreationDto importJob = new DeviceImportJobCreationDto();
@@ -222,7 +222,7 @@ class DeviceJobsTest extends ApiTest {
         assertEquals("key;name\npump-1;Pump 1\n", csv);
     }
 
-    /** Job 14: install firmware on a device, read the update status, send a file by URL and list the device's files. */
+    /** Install firmware on a device, read the update status, send a file by URL and list the device's files. */
     @Test
     void installFirmwareAndTransferFilesToADevice() throws Exception {
         FirmwareUpdateApi firmware = provider.create(FirmwareUpdateApi.class);

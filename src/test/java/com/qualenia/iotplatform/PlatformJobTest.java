@@ -18,10 +18,10 @@ import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 8: platform information and administration. */
+/** Platform information and administration. */
 class PlatformJobTest extends ApiTest {
 
-    /** Job 8: read the server details, set the platform settings and the brand, and update the licence. */
+    /** Read the server details, set the platform settings and the brand, and update the licence. */
     @Test
     void readServerDetailsConfigureThePlatformBrandAndLicence() throws Exception {
         respond("{'version':'5.2','expiration':'2030-01-01T00:00:00Z','whiteLabeling':{'name':'Acme'}}");

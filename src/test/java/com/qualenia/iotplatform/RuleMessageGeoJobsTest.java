@@ -35,10 +35,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 21 to 23: advanced rules, messages with their templates, subscriptions and endpoints, and geofences. */
+/** Advanced rules, messages with their templates, subscriptions and endpoints, and geofences. */
 class RuleMessageGeoJobsTest extends ApiTest {
 
-    /** Job 21: create an advanced rule, page the rules, switch the matching rules' status. */
+    /** Create an advanced rule, page the rules, switch the matching rules' status. */
     @Test
     void createPageAndSwitchAdvancedRules() throws Exception {
         AdvancedRuleEngineApi rules = provider.create(AdvancedRuleEngineApi.class);
@@ -62,7 +62,7 @@ class RuleMessageGeoJobsTest extends ApiTest {
         assertBody("'DISABLED'", request);
     }
 
-    /** Job 22: create a message template and subscribe to it, page the messages, list the endpoints. */
+    /** Create a message template and subscribe to it, page the messages, list the endpoints. */
     @Test
     void createTemplateSubscribePageMessagesAndListEndpoints() throws Exception {
         MessageTemplateCreationDto template = new MessageTemplateCreationDto();
@@ -95,7 +95,7 @@ class RuleMessageGeoJobsTest extends ApiTest {
         assertEquals(true, endpoint.getOptions().get(EndpointMessageType.ALARM));
     }
 
-    /** Job 23: fence a semantic with a polygon, list its fences with their point, find fences at a point, page the configs. */
+    /** Fence a semantic with a polygon, list its fences with their point, find fences at a point, page the configs. */
     @Test
     void createPolygonFenceListFencesAndPageConfigs() throws Exception {
         GeoFenceApi fences = provider.create(GeoFenceApi.class);

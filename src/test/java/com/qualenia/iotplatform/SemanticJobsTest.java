@@ -40,10 +40,10 @@ import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15 to 18: semantics, semantic types, semantic import and export, reading types and units. */
+/** Semantics, semantic types, semantic import and export, reading types and units. */
 class SemanticJobsTest extends ApiTest {
 
-    /** Job 15: create a semantic under a parent, page the semantics of a type, add an attribute, list its feeds. */
+    /** Create a semantic under a parent, page the semantics of a type, add an attribute, list its feeds. */
     @Test
     void createSemanticsWithAttributesAndListTheirFeeds() throws Exception {
         SemanticApi semantics = provider.create(SemanticApi.class);
@@ -75,7 +75,7 @@ class SemanticJobsTest extends ApiTest {
         assertEquals("C", feeds.get(0).getUnit().getSymbol());
     }
 
-    /** Job 16: create a semantic type, list its attributes, page its feeds and define a specific child. */
+    /** Create a semantic type, list its attributes, page its feeds and define a specific child. */
     @Test
     void defineSemanticTypesWithAttributesFeedsAndHierarchy() throws Exception {
         SemanticType pump = new SemanticType();
@@ -108,7 +108,7 @@ class SemanticJobsTest extends ApiTest {
                 expect("POST", "/api/semanticTypes/7/specificChildren", "application/json"));
     }
 
-    /** Job 17: start a semantic import job and an export job, read the export job, export one semantic as CSV. */
+    /** Start a semantic import job and an export job, read the export job, export one semantic as CSV. */
     @Test
     void importAndExportSemantics() throws Exception {
         SemanticImportJobCreationDto importJob = new SemanticImportJobCreationDto();
@@ -139,7 +139,7 @@ class SemanticJobsTest extends ApiTest {
         expect("GET", "/api/semantics/4/csv?locale=de", "text/csv");
     }
 
-    /** Job 18: create a reading type and a unit under it, read the reading type, page its units. */
+    /** Create a reading type and a unit under it, read the reading type, page its units. */
     @Test
     void createReadingTypesAndTheirUnits() throws Exception {
         ReadingTypeApi readingTypes = provider.create(ReadingTypeApi.class);
